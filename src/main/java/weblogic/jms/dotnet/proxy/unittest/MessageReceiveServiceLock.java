@@ -1,0 +1,8 @@
+package weblogic.jms.dotnet.proxy.unittest;
+
+/**
+ * Declares no members, so an instance offers nothing beyond identity.
+ */
+class MessageReceiveServiceLock
+{
+}
