@@ -1,5 +1,8 @@
 package weblogic.management.scripting;
 
+import javax.management.MBeanServerConnection;
+import javax.management.ObjectName;
+
 import weblogic.management.mbeanservers.edit.ConfigurationManagerMBean;
 
 /**
@@ -14,6 +17,26 @@ public class WLScriptContext {
 
   /** The configuration manager of the connected server. */
   public ConfigurationManagerMBean getConfigManager() {
+    throw new UnsupportedOperationException("not written yet");
+  }
+
+  /** The connection to the server, or null when not connected. */
+  public MBeanServerConnection getMBeanServerConnection() {
+    throw new UnsupportedOperationException("not written yet");
+  }
+
+  /** The root bean of the server's configuration tree. */
+  public ObjectName getDomainRoot() {
+    throw new UnsupportedOperationException("not written yet");
+  }
+
+  /** The root bean of the edit tree. */
+  public ObjectName getEditRoot() {
+    throw new UnsupportedOperationException("not written yet");
+  }
+
+  /** True while this session holds the edit session. */
+  public boolean isEditing() {
     throw new UnsupportedOperationException("not written yet");
   }
 }
