@@ -22,4 +22,7 @@ public interface Transport {
 
   /** Adds a factory for the messages this end reads from the peer. */
   void addMarshalReadableFactory(MarshalReadableFactory factory);
+
+  /** Closes the connection; requests still waiting get the error, services onShutdown. */
+  void shutdown(TransportError error);
 }

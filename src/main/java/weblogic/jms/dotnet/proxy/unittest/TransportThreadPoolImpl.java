@@ -9,18 +9,18 @@ import weblogic.jms.dotnet.transport.TransportThreadPool;
 /**
  * Fixed-size executor backing the transport's scheduled tasks.
  */
-class TransportThreadPoolImpl implements TransportThreadPool {
+public class TransportThreadPoolImpl implements TransportThreadPool {
 
   private final ExecutorService pool;
 
-  TransportThreadPoolImpl(int numThreads) {
+  public TransportThreadPoolImpl(int numThreads) {
     this.pool = Executors.newFixedThreadPool(numThreads);
   }
 
   /**
    * Defaults to eight threads.
    */
-  TransportThreadPoolImpl() {
+  public TransportThreadPoolImpl() {
     this(8);
   }
 
@@ -35,7 +35,7 @@ class TransportThreadPoolImpl implements TransportThreadPool {
   /**
    * Interrupts running tasks and drops queued ones without waiting for them to finish.
    */
-  void shutdown() {
+  public void shutdown() {
     pool.shutdownNow();
   }
 }

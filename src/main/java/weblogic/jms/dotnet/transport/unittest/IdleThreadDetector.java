@@ -2,6 +2,8 @@ package weblogic.jms.dotnet.transport.unittest;
 
 import java.util.ArrayList;
 
+import weblogic.jms.dotnet.proxy.unittest.TransportThreadPoolImpl;
+
 /**
  * Watchdog: every 5 s each registered thread must have finished at least one operation, or the
  * process exits. After testMillis it quiesces all threads.

@@ -1,6 +1,7 @@
 package weblogic.jms.dotnet.transport.unittest;
 
 import weblogic.jms.dotnet.transport.MarshalReadable;
+import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.ReceivedOneWay;
 import weblogic.jms.dotnet.transport.ReceivedTwoWay;
 import weblogic.jms.dotnet.transport.ServiceOneWay;
@@ -50,7 +51,7 @@ public class PingService implements ServiceOneWay, ServiceTwoWay {
 
   public void invoke(ReceivedTwoWay received) {
     MarshalReadable request = received.getRequest();
-    MarshalReadable response;
+    MarshalWritable response;
     int typeCode = request.getMarshalTypeCode();
 
     switch (typeCode) {

@@ -1,5 +1,6 @@
 package weblogic.jms.dotnet.transport.unittest;
 
+import weblogic.jms.dotnet.proxy.unittest.TransportThreadPoolImpl;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.MarshalReadableFactory;
 import weblogic.jms.dotnet.transport.Transport;
