@@ -1,11 +1,14 @@
 /*
- * Stand-in: a configuration bean of the stand-in server, a view over the domain file's settings.
+ * Stand-in: a configuration bean of the stand-in server, a view over the domain file's settings
+ * (the running ones in the config tree, the pending ones in the edit tree), or its edit service
+ * or configuration manager. Changes to edit tree beans go through the server's edit session.
  * Its Type and Name keys say which part of the settings it shows; its MBeanInfo names the
  * client interface (descriptor field interfaceClassName) and types bean references as ObjectName
  * or ObjectName[].
  */
 package standin;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -30,10 +33,16 @@ import javax.management.MalformedObjectNameException;
 import javax.management.ObjectName;
 import javax.management.ReflectionException;
 
+import weblogic.management.mbeanservers.edit.Change;
+
 class ConfigBean implements DynamicMBean {
 
   /** The ObjectName domain of the running configuration's beans. */
   static final String CONFIG = "config";
+  /** The ObjectName domain of the edit tree's beans. */
+  static final String EDIT = "edit";
+  /** The ObjectName domain of the runtime beans, among them the edit service. */
+  static final String RUNTIME = "runtime";
 
   private final StandInServer server;
   final ObjectName objectName;
@@ -66,7 +75,7 @@ class ConfigBean implements DynamicMBean {
   }
 
   Properties props() {
-    return server.active;
+    return objectName.getDomain().equals(EDIT) ? server.pending : server.active;
   }
 
   private ObjectName[] names(String childType, String[] names, String app) {
@@ -95,7 +104,12 @@ class ConfigBean implements DynamicMBean {
     Properties p = props();
     Map a = new LinkedHashMap();
     a.put("Name", name);
-    if (type.equals("Domain")) {
+    if (type.equals("EditService")) {
+      a.put("DomainConfiguration", name(EDIT, "Domain", server.pending.getProperty("Name"), null));
+      a.put("ConfigurationManager", name(RUNTIME, "ConfigurationManager", "ConfigurationManager", null));
+    } else if (type.equals("ConfigurationManager")) {
+      a.put("UnactivatedChanges", server.getChanges());
+    } else if (type.equals("Domain")) {
       a.put("Servers", names("Server", StandInServer.list(p, "Servers"), null));
       a.put("Clusters", names("Cluster", StandInServer.list(p, "Clusters"), null));
       a.put("AppDeployments", names("AppDeployment", StandInServer.list(p, "AppDeployments"), null));
@@ -148,9 +162,16 @@ class ConfigBean implements DynamicMBean {
     return list;
   }
 
-  public void setAttribute(Attribute attribute) throws AttributeNotFoundException, MBeanException {
-    throw new MBeanException(new UnsupportedOperationException(
-        "The running configuration is read-only"), "The running configuration is read-only");
+  /** Sets a plain attribute of a server, cluster or deployment in the edit tree. */
+  public void setAttribute(Attribute attribute) throws AttributeNotFoundException {
+    String attr = attribute.getName();
+    Object old = attrs().get(attr);
+    if (!(old instanceof String) || attr.equals("Name") || attr.equals("Type"))
+      throw new AttributeNotFoundException(attr + " is not a writable attribute of " + objectName);
+    editable();
+    String value = String.valueOf(attribute.getValue());
+    server.change(new Change(objectName, "modify", attr, old, value, false),
+        type + "." + name + "." + attr, value);
   }
 
   public AttributeList setAttributes(AttributeList attributes) {
@@ -168,7 +189,66 @@ class ConfigBean implements DynamicMBean {
       ObjectName[] t = targets(new String[] {(String) params[0]});
       return t.length == 0 ? null : t[0];
     }
+    if (type.equals("Domain") && (action.startsWith("create") || action.startsWith("destroy"))) {
+      String child = action.substring(action.startsWith("create") ? 6 : 7);
+      if (Arrays.asList("Server", "Cluster", "AppDeployment").contains(child))
+        return createOrDestroy(action.startsWith("create"), child, (String) params[0]);
+    }
+    if (type.equals("AppDeployment") && (action.equals("addTarget") || action.equals("removeTarget"))) {
+      target(action.equals("addTarget"), (ObjectName) params[0]);
+      return null;
+    }
+    if (type.equals("ConfigurationManager")) {
+      try {
+        server.editSession(action, (String) params[0]);
+        return null;
+      } catch (IOException e) {
+        throw new MBeanException(e, e.getMessage());
+      }
+    }
     throw new ReflectionException(new NoSuchMethodException(action), action + " is not an operation of " + objectName);
+  }
+
+  /** Refuses a change to the running configuration. */
+  private void editable() {
+    if (!objectName.getDomain().equals(EDIT))
+      throw new IllegalStateException("The running configuration is read-only: change the edit tree,"
+          + " after edit() and startEdit()");
+  }
+
+  private ObjectName createOrDestroy(boolean create, String child, String childName) {
+    editable();
+    if (childName == null || childName.trim().length() == 0)
+      throw new IllegalArgumentException("A " + child + " needs a name");
+    List names = new ArrayList(Arrays.asList(StandInServer.list(props(), child + "s")));
+    if (names.contains(childName) == create)
+      throw new IllegalArgumentException(child + " " + childName
+          + (create ? " already exists" : " does not exist"));
+    ObjectName on = name(EDIT, child, childName, null);
+    if (create)
+      names.add(childName);
+    else
+      names.remove(childName);
+    server.change(new Change(objectName, create ? "create" : "destroy", child + "s",
+        create ? null : on, create ? on : null, false), child + "s", String.join(",", names));
+    if (!create)
+      props().keySet().removeIf(k -> ((String) k).startsWith(child + "." + childName + "."));
+    return create ? on : null;
+  }
+
+  private void target(boolean add, ObjectName target) {
+    editable();
+    String key = "AppDeployment." + name + ".Targets";
+    List names = new ArrayList(Arrays.asList(StandInServer.list(props(), key)));
+    String t = target.getKeyProperty("Name");
+    if (names.contains(t) == add)
+      throw new IllegalArgumentException(name + (add ? " is already targeted to " : " is not targeted to ") + t);
+    if (add)
+      names.add(t);
+    else
+      names.remove(t);
+    server.change(new Change(objectName, add ? "add" : "remove", "Targets", add ? null : target,
+        add ? target : null, false), key, String.join(",", names));
   }
 
   public MBeanInfo getMBeanInfo() {
@@ -191,6 +271,13 @@ class ConfigBean implements DynamicMBean {
       iface = "weblogic.management.configuration.ApplicationMBean";
     } else if (type.equals("Component")) {
       iface = "weblogic.management.configuration.ComponentMBean";
+    } else if (type.equals("EditService")) {
+      iface = "weblogic.management.mbeanservers.edit.EditServiceMBean";
+    } else if (type.equals("ConfigurationManager")) {
+      iface = "weblogic.management.mbeanservers.edit.ConfigurationManagerMBean";
+      String[] session = {"startEdit", "stopEdit", "save", "activate", "undo"};
+      for (int i = 0; i < session.length; i++)
+        ops.add(op(session[i], Void.TYPE, String.class));
     } else if (type.equals("AppDeployment")) {
       iface = "weblogic.management.configuration.BasicDeploymentMBean";
       ops.add(op("addTarget", Void.TYPE, ObjectName.class));

@@ -2,23 +2,28 @@
  * Stand-in: the application server that the tools and examples talk to. It reads one plain
  * domain file and serves, on 127.0.0.1 only, management over JMX (an RMI registry on the port
  * holding the connector as "jmxrmi") with the domain's configuration, runtime state and naming
- * tree. Credentials are taken as given.
+ * tree, and the edit session: the edit tree holds the pending settings, changed only while a user
+ * holds the session, until they are activated or undone. Credentials are taken as given.
  */
 package standin;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -32,6 +37,7 @@ import javax.management.StandardMBean;
 import javax.management.remote.JMXServiceURL;
 import javax.management.remote.rmi.RMIConnectorServer;
 
+import weblogic.management.mbeanservers.edit.Change;
 import weblogic.management.runtime.AppRuntimeStateRuntimeMBean;
 
 public class StandInServer {
@@ -46,6 +52,11 @@ public class StandInServer {
   final File domainFile;
   /** The running configuration, read from the domain file. */
   Properties active;
+  /** The pending configuration shown by the edit tree. */
+  Properties pending;
+  private final List changes = new ArrayList();
+  /** The user holding the edit session, or null. */
+  private String editor;
   private final Map bindings = new TreeMap();
   private final MBeanServer mbs = MBeanServerFactory.newMBeanServer();
   private Registry registry;
@@ -60,6 +71,7 @@ public class StandInServer {
     } finally {
       in.close();
     }
+    pending = copy(active);
   }
 
   /** args: [port (default 7001)] [domain file (default stubs/domain.properties)] */
@@ -129,23 +141,82 @@ public class StandInServer {
     mbs.registerMBean(new StandardMBean(new AppRuntimeState(this),
         AppRuntimeStateRuntimeMBean.class),
         new ObjectName("runtime:Type=AppRuntimeStateRuntime,Name=AppRuntimeStateRuntime"));
+    for (int i = 0; i < 2; i++) {
+      ObjectName on = ConfigBean.name(ConfigBean.RUNTIME, i == 0 ? "EditService" : "ConfigurationManager",
+          i == 0 ? "EditService" : "ConfigurationManager", null);
+      mbs.registerMBean(new ConfigBean(this, on), on);
+    }
+    sync();
+  }
+
+  private static Properties copy(Properties p) {
+    Properties c = new Properties();
+    c.putAll(p);
+    return c;
+  }
+
+  synchronized Change[] getChanges() {
+    return (Change[]) changes.toArray(new Change[0]);
+  }
+
+  /** Applies a change to the pending settings and lists it; refused without an edit session. */
+  synchronized void change(Change c, String key, String value) {
+    if (editor == null)
+      throw new IllegalStateException("No edit session is open: call startEdit() first");
+    pending.setProperty(key, value);
+    changes.add(c);
+    sync();
+  }
+
+  /** The configuration manager's operations: startEdit, stopEdit, save, activate and undo. */
+  synchronized void editSession(String action, String user) throws IOException {
+    if (editor != null && !editor.equals(user))
+      throw new IllegalStateException("The edit session is held by " + editor);
+    if (action.equals("startEdit")) {
+      editor = user;
+      return;
+    }
+    if (editor == null)
+      throw new IllegalStateException("No edit session is open: call startEdit() first");
+    if (action.equals("save")) {
+      OutputStream out = new FileOutputStream(domainFile.getPath() + ".pending");
+      try {
+        pending.store(out, "Pending domain, saved by the stand-in server's edit session");
+      } finally {
+        out.close();
+      }
+      return;
+    }
+    if (action.equals("activate"))
+      active = copy(pending);
+    else
+      pending = copy(active);
+    changes.clear();
+    if (action.equals("stopEdit"))
+      editor = null;
     sync();
   }
 
   /** Registers the configuration beans the settings hold, and unregisters those they no longer hold. */
-  synchronized void sync() throws JMException {
+  synchronized void sync() {
     Set want = new HashSet();
     walk(ConfigBean.name(ConfigBean.CONFIG, "Domain", active.getProperty("Name"), null), want);
-    for (Iterator i = want.iterator(); i.hasNext();) {
-      ObjectName on = (ObjectName) i.next();
-      if (!mbs.isRegistered(on))
-        mbs.registerMBean(new ConfigBean(this, on), on);
-    }
-    Set have = mbs.queryNames(new ObjectName(ConfigBean.CONFIG + ":*"), null);
-    for (Iterator i = have.iterator(); i.hasNext();) {
-      ObjectName on = (ObjectName) i.next();
-      if (!want.contains(on))
-        mbs.unregisterMBean(on);
+    walk(ConfigBean.name(ConfigBean.EDIT, "Domain", pending.getProperty("Name"), null), want);
+    try {
+      for (Iterator i = want.iterator(); i.hasNext();) {
+        ObjectName on = (ObjectName) i.next();
+        if (!mbs.isRegistered(on))
+          mbs.registerMBean(new ConfigBean(this, on), on);
+      }
+      Set have = mbs.queryNames(new ObjectName(ConfigBean.CONFIG + ":*"), null);
+      have.addAll(mbs.queryNames(new ObjectName(ConfigBean.EDIT + ":*"), null));
+      for (Iterator i = have.iterator(); i.hasNext();) {
+        ObjectName on = (ObjectName) i.next();
+        if (!want.contains(on))
+          mbs.unregisterMBean(on);
+      }
+    } catch (JMException e) {
+      throw new IllegalStateException(e.toString(), e);
     }
   }
 
