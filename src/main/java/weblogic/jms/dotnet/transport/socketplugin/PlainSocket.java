@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -58,6 +59,9 @@ public class PlainSocket implements Transport {
   private final AtomicLong nextRequestId = new AtomicLong();
   private long nextServiceId = 1;
   private volatile boolean closed;
+  /** What the peer sent, handled in the order it came: requests, responses and peer-gone news. */
+  private final LinkedList<TransportExecutable> inbound = new LinkedList<TransportExecutable>();
+  private boolean draining;
 
   public PlainSocket(Socket socket, TransportThreadPool pool) throws IOException {
     this.socket = socket;
@@ -213,7 +217,7 @@ public class PlainSocket implements Transport {
 
   /** Runs a request on the pool; a failed two-way request is answered with a TransportError. */
   private void dispatch(final int kind, final long serviceId, final long requestId, final MarshalReadable msg) {
-    schedule(new TransportExecutable() {
+    scheduleInOrder(new TransportExecutable() {
       public void execute() {
         Received received = new Received(msg, kind == TWO_WAY ? requestId : -1);
         try {
@@ -260,6 +264,37 @@ public class PlainSocket implements Transport {
         }
       });
     }
+  }
+
+  /**
+   * Runs the task on the pool after the tasks this connection received before it, so a service
+   * answers requests, and a caller sees responses, in the order the peer sent them.
+   */
+  private void scheduleInOrder(TransportExecutable task) {
+    synchronized (inbound) {
+      inbound.add(task);
+      if (draining) return;
+      draining = true;
+    }
+    schedule(new TransportExecutable() {
+      public void execute() {
+        while (true) {
+          TransportExecutable next;
+          synchronized (inbound) {
+            next = inbound.poll();
+            if (next == null) {
+              draining = false;
+              return;
+            }
+          }
+          try {
+            next.execute();
+          } catch (Throwable t) {
+            // as on the pool, a failed task is not reported and the next one runs
+          }
+        }
+      }
+    });
   }
 
   /** Schedules on the pool; once the pool is shut down the work is dropped. */
@@ -323,18 +358,18 @@ public class PlainSocket implements Transport {
     }
 
     void setResponse(final MarshalReadable msg) {
-      if (listener != null) {
-        schedule(new TransportExecutable() {
-          public void execute() {
+      scheduleInOrder(new TransportExecutable() {
+        public void execute() {
+          if (listener != null) {
             listener.onResponse(new Received(msg, -1));
+            return;
           }
-        });
-        return;
-      }
-      synchronized (this) {
-        response = msg;
-        notifyAll();
-      }
+          synchronized (TwoWay.this) {
+            response = msg;
+            TwoWay.this.notifyAll();
+          }
+        }
+      });
     }
 
     public synchronized MarshalReadable getResponse(boolean block) {
