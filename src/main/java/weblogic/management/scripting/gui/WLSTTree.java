@@ -2,6 +2,7 @@ package weblogic.management.scripting.gui;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.event.ActionListener;
 import java.io.BufferedOutputStream;
@@ -111,14 +112,14 @@ public class WLSTTree implements TreeSelectionListener {
     addButton(buttons, "find", eal);
     record = addButton(buttons, "record", eal);
     record.setToolTipText("Record user edit actions");
-    allButtonsPanel = new JPanel();
-    allButtonsPanel.setLayout(new BoxLayout(allButtonsPanel, BoxLayout.Y_AXIS));
-    allButtonsPanel.add(buttons);
-
     tree = new JTree(new DefaultMutableTreeNode());
     tree.getSelectionModel().setSelectionMode(
         TreeSelectionModel.SINGLE_TREE_SELECTION);
     tree.addTreeSelectionListener(this);
+    allButtonsPanel = new JPanel();
+    allButtonsPanel.setLayout(new BoxLayout(allButtonsPanel, BoxLayout.Y_AXIS));
+    allButtonsPanel.add(buttons);
+    allButtonsPanel.add(getEditButtons());
     beanPanel = new JPanel(new GridLayout(2, 1));
     JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT,
         new JScrollPane(tree), beanPanel);
@@ -184,6 +185,8 @@ public class WLSTTree implements TreeSelectionListener {
    */
   JPanel getEditButtons() {
     editButtonPanel = new JPanel();
+    // One row high even when empty, so the tree below does not move.
+    editButtonPanel.setPreferredSize(new Dimension(0, record.getPreferredSize().height + 10));
     EditButtonsActionListener eal = new EditButtonsActionListener(this);
     if (ctx.isEditing()) {
       String[] commands = { "create", "delete", "save", "undo", "activate",
@@ -262,17 +265,7 @@ public class WLSTTree implements TreeSelectionListener {
       for (int j = 0; children != null && j < children.length; j++) {
         DefaultMutableTreeNode child = new DefaultMutableTreeNode(children[j]
             .getKeyProperty("Name"));
-        group.add(child);
-        // A bean that is already one of its own ancestors is not opened again.
-        boolean seen = false;
-        for (TreeNode p = group; p != null; p = p.getParent()) {
-          seen = seen || children[j].equals(beans.get(p));
-        }
-        if (seen) {
-          beans.put(child, children[j]);
-        } else {
-          addBean(child, children[j]);
-        }
+        group.add(addBean(child, children[j]));
       }
     }
     return node;
