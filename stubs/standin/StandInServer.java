@@ -89,6 +89,7 @@ public class StandInServer {
     StandInServer server = new StandInServer(domainFile);
     try {
       server.register();
+      JmsStandIn.start(server);
     } catch (JMException e) {
       throw new IOException(e.toString(), e);
     }
@@ -106,6 +107,7 @@ public class StandInServer {
 
   /** Stops serving. */
   public void stop() throws IOException {
+    JmsStandIn.stop();
     connector.stop();
     UnicastRemoteObject.unexportObject(registry, true);
   }

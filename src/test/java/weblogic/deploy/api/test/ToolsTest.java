@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Properties;
 
 import javax.naming.Binding;
 import javax.naming.Context;
@@ -33,7 +36,15 @@ public class ToolsTest {
     ServerSocket s = new ServerSocket(0);
     port = s.getLocalPort();
     s.close();
-    server = StandInServer.start(port, new File("stubs/domain.properties"));
+    // the JMS broker and the transport listener on free ports
+    Properties domain = new Properties();
+    domain.load(new FileInputStream("stubs/domain.properties"));
+    domain.setProperty("jms.broker.port", "0");
+    domain.setProperty("transport.port", "0");
+    File file = File.createTempFile("domain", ".properties");
+    file.deleteOnExit();
+    domain.store(new FileOutputStream(file), null);
+    server = StandInServer.start(port, file);
     System.setProperty("port", String.valueOf(port));
   }
 
@@ -104,6 +115,6 @@ public class ToolsTest {
       names.add(((Binding) e.nextElement()).getName());
     assertTrue(names.toString(), names.contains("weblogic.jms.MyConnectionFactory2"));
     assertEquals(6, names.size());
-    assertTrue(((String) ctx.lookup("weblogic.jms.Queue1")).startsWith("queue"));
+    assertTrue(ctx.lookup("weblogic.jms.Queue1") instanceof javax.jms.Queue);
   }
 }

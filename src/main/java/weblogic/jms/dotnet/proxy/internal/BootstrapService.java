@@ -43,13 +43,18 @@ public class BootstrapService implements ServiceTwoWay {
           PrimitiveMap properties = ((ProxyContextCreateRequest) request).getEnvironment();
           Hashtable<String, Object> env = new Hashtable<String, Object>();
           for (String name : properties.keySet()) env.put(name, properties.get(name));
-          env.putIfAbsent(Context.INITIAL_CONTEXT_FACTORY, DEFAULT_INITIAL_CONTEXT_FACTORY);
+          // named by the properties, else by the system property, else the default
+          if (!env.containsKey(Context.INITIAL_CONTEXT_FACTORY)
+              && System.getProperty(Context.INITIAL_CONTEXT_FACTORY) == null) {
+            env.put(Context.INITIAL_CONTEXT_FACTORY, DEFAULT_INITIAL_CONTEXT_FACTORY);
+          }
           ContextService context = new ContextService(new InitialContext(env));
           received.send(new ProxyContextCreateResponse(register(transport, context)));
           break;
 
         default:
-          throw new IllegalArgumentException("unexpected type code " + request.getMarshalTypeCode());
+          throw new IllegalArgumentException("unexpected type code "
+              + request.getMarshalTypeCode());
       }
     } catch (Exception e) {
       received.send(new TransportError(e));

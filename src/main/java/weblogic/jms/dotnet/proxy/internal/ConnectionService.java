@@ -56,7 +56,8 @@ class ConnectionService implements ServiceTwoWay {
           break;
 
         default:
-          throw new IllegalArgumentException("unexpected type code " + request.getMarshalTypeCode());
+          throw new IllegalArgumentException("unexpected type code "
+              + request.getMarshalTypeCode());
       }
     } catch (Exception e) {
       received.send(new TransportError(e));

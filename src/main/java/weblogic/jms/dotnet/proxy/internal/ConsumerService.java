@@ -61,7 +61,8 @@ class ConsumerService implements ServiceTwoWay {
           break;
 
         default:
-          throw new IllegalArgumentException("unexpected type code " + request.getMarshalTypeCode());
+          throw new IllegalArgumentException("unexpected type code "
+              + request.getMarshalTypeCode());
       }
     } catch (Exception e) {
       received.send(new TransportError(e));

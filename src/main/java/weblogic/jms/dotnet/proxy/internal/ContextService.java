@@ -53,7 +53,8 @@ class ContextService implements ServiceTwoWay {
           break;
 
         default:
-          throw new IllegalArgumentException("unexpected type code " + request.getMarshalTypeCode());
+          throw new IllegalArgumentException("unexpected type code "
+              + request.getMarshalTypeCode());
       }
     } catch (Exception e) {
       received.send(new TransportError(e));

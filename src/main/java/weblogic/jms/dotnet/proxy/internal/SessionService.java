@@ -83,7 +83,8 @@ class SessionService implements ServiceTwoWay {
           break;
 
         default:
-          throw new IllegalArgumentException("unexpected type code " + request.getMarshalTypeCode());
+          throw new IllegalArgumentException("unexpected type code "
+              + request.getMarshalTypeCode());
       }
     } catch (Exception e) {
       received.send(new TransportError(e));
@@ -100,9 +101,11 @@ class SessionService implements ServiceTwoWay {
 
   static ProxyDestinationImpl toProxy(Destination destination) throws JMSException {
     if (destination instanceof Queue) {
-      return new ProxyDestinationImpl(((Queue) destination).getQueueName(), ProxyDestinationImpl.QUEUE);
+      return new ProxyDestinationImpl(((Queue) destination).getQueueName(),
+          ProxyDestinationImpl.QUEUE);
     }
-    return new ProxyDestinationImpl(((Topic) destination).getTopicName(), ProxyDestinationImpl.TOPIC);
+    return new ProxyDestinationImpl(((Topic) destination).getTopicName(),
+        ProxyDestinationImpl.TOPIC);
   }
 
   Destination toJMS(ProxyDestinationImpl destination) throws JMSException {

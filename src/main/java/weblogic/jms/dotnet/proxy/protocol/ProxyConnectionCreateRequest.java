@@ -6,7 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a connection factory service for a connection, with user and password when given; a non-zero exception listener id names the client service told of JMS exceptions.
+ * Asks a connection factory service for a connection, with user and password when given; a non-zero
+ * exception listener id names the client service told of JMS exceptions.
  */
 public class ProxyConnectionCreateRequest implements MarshalReadable, MarshalWritable {
 
@@ -20,7 +21,8 @@ public class ProxyConnectionCreateRequest implements MarshalReadable, MarshalWri
   public ProxyConnectionCreateRequest() {
   }
 
-  public ProxyConnectionCreateRequest(long exceptionListenerId, String userName, String password, boolean xa) {
+  public ProxyConnectionCreateRequest(long exceptionListenerId, String userName, String password,
+      boolean xa) {
     this.exceptionListenerId = exceptionListenerId;
     this.userName = userName;
     this.password = password;
@@ -49,5 +51,8 @@ public class ProxyConnectionCreateRequest implements MarshalReadable, MarshalWri
     xa = reader.readBoolean();
   }
 
-  public String toString() { return "ProxyConnectionCreateRequest<" + exceptionListenerId + "," + userName + "," + password + "," + xa + ">"; }
+  public String toString() {
+    return "ProxyConnectionCreateRequest<" + exceptionListenerId + "," + userName + ","
+        + password + "," + xa + ">";
+  }
 }

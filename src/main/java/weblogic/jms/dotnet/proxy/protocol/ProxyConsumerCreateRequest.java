@@ -6,7 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a session service for a consumer of a destination, or a durable subscriber when a subscription name is given.
+ * Asks a session service for a consumer of a destination, or a durable subscriber when a
+ * subscription name is given.
  */
 public class ProxyConsumerCreateRequest implements MarshalReadable, MarshalWritable {
 
@@ -23,7 +24,9 @@ public class ProxyConsumerCreateRequest implements MarshalReadable, MarshalWrita
   public ProxyConsumerCreateRequest() {
   }
 
-  public ProxyConsumerCreateRequest(String selector, String subscriptionName, ProxyDestinationImpl destination, String clientId, boolean noLocal, int windowSize, long redeliveryDelay) {
+  public ProxyConsumerCreateRequest(String selector, String subscriptionName,
+      ProxyDestinationImpl destination, String clientId, boolean noLocal, int windowSize,
+      long redeliveryDelay) {
     this.selector = selector;
     this.subscriptionName = subscriptionName;
     this.destination = destination;
@@ -63,5 +66,8 @@ public class ProxyConsumerCreateRequest implements MarshalReadable, MarshalWrita
     redeliveryDelay = reader.readLong();
   }
 
-  public String toString() { return "ProxyConsumerCreateRequest<" + selector + "," + subscriptionName + "," + destination + "," + clientId + "," + noLocal + "," + windowSize + "," + redeliveryDelay + ">"; }
+  public String toString() {
+    return "ProxyConsumerCreateRequest<" + selector + "," + subscriptionName + "," + destination
+        + "," + clientId + "," + noLocal + "," + windowSize + "," + redeliveryDelay + ">";
+  }
 }

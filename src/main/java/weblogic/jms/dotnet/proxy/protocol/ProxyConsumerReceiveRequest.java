@@ -6,7 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a consumer service for the next message: a negative timeout waits for one, 0 takes only one that is there.
+ * Asks a consumer service for the next message: a negative timeout waits for one, 0 takes only one
+ * that is there.
  */
 public class ProxyConsumerReceiveRequest implements MarshalReadable, MarshalWritable {
 

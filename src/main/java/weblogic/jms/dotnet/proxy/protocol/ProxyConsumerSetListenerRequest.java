@@ -6,7 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a consumer service to push each message to the listener service of that id, or with hasListener false to stop.
+ * Asks a consumer service to push each message to the listener service of that id, or with
+ * hasListener false to stop.
  */
 public class ProxyConsumerSetListenerRequest implements MarshalReadable, MarshalWritable {
 
@@ -19,7 +20,8 @@ public class ProxyConsumerSetListenerRequest implements MarshalReadable, Marshal
   public ProxyConsumerSetListenerRequest() {
   }
 
-  public ProxyConsumerSetListenerRequest(boolean hasListener, long listenerId, long sequenceNumber) {
+  public ProxyConsumerSetListenerRequest(boolean hasListener, long listenerId,
+      long sequenceNumber) {
     this.hasListener = hasListener;
     this.listenerId = listenerId;
     this.sequenceNumber = sequenceNumber;
@@ -43,5 +45,8 @@ public class ProxyConsumerSetListenerRequest implements MarshalReadable, Marshal
     sequenceNumber = reader.readLong();
   }
 
-  public String toString() { return "ProxyConsumerSetListenerRequest<" + hasListener + "," + listenerId + "," + sequenceNumber + ">"; }
+  public String toString() {
+    return "ProxyConsumerSetListenerRequest<" + hasListener + "," + listenerId + ","
+        + sequenceNumber + ">";
+  }
 }

@@ -8,7 +8,8 @@ import weblogic.jms.dotnet.transport.MarshalWriter;
 /**
  * Asks a context service to look up a connection factory by name.
  */
-public class ProxyContextLookupConnectionFactoryRequest implements MarshalReadable, MarshalWritable {
+public class ProxyContextLookupConnectionFactoryRequest implements MarshalReadable,
+    MarshalWritable {
 
   public static final int TYPE_CODE = 5;
 

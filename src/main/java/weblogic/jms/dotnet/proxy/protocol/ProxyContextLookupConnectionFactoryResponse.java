@@ -8,7 +8,8 @@ import weblogic.jms.dotnet.transport.MarshalWriter;
 /**
  * The id of the service that stands for the connection factory found.
  */
-public class ProxyContextLookupConnectionFactoryResponse implements MarshalReadable, MarshalWritable {
+public class ProxyContextLookupConnectionFactoryResponse implements MarshalReadable,
+    MarshalWritable {
 
   public static final int TYPE_CODE = 6;
 
@@ -33,5 +34,7 @@ public class ProxyContextLookupConnectionFactoryResponse implements MarshalReada
     connectionFactoryId = reader.readLong();
   }
 
-  public String toString() { return "ProxyContextLookupConnectionFactoryResponse<" + connectionFactoryId + ">"; }
+  public String toString() {
+    return "ProxyContextLookupConnectionFactoryResponse<" + connectionFactoryId + ">";
+  }
 }

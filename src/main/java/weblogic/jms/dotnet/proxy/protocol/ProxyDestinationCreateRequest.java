@@ -6,7 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a session service for the destination of a provider name; type is ProxyDestinationImpl.QUEUE or TOPIC.
+ * Asks a session service for the destination of a provider name; type is ProxyDestinationImpl.QUEUE
+ * or TOPIC.
  */
 public class ProxyDestinationCreateRequest implements MarshalReadable, MarshalWritable {
 
@@ -43,5 +44,7 @@ public class ProxyDestinationCreateRequest implements MarshalReadable, MarshalWr
     temporary = reader.readBoolean();
   }
 
-  public String toString() { return "ProxyDestinationCreateRequest<" + name + "," + type + "," + temporary + ">"; }
+  public String toString() {
+    return "ProxyDestinationCreateRequest<" + name + "," + type + "," + temporary + ">";
+  }
 }

@@ -6,7 +6,9 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a producer service to send a message, to the given destination or else the producer's own. A negative time to live keeps the producer's; the send timeout and the one-way flag are what the client chose for its wait.
+ * Asks a producer service to send a message, to the given destination or else the producer's own. A
+ * negative time to live keeps the producer's; the send timeout and the one-way flag are what the
+ * client chose for its wait.
  */
 public class ProxyProducerSendRequest implements MarshalReadable, MarshalWritable {
 
@@ -21,7 +23,8 @@ public class ProxyProducerSendRequest implements MarshalReadable, MarshalWritabl
   public ProxyProducerSendRequest() {
   }
 
-  public ProxyProducerSendRequest(ProxyMessageImpl message, ProxyDestinationImpl destination, long timeToLive, int sendTimeout, boolean oneWay) {
+  public ProxyProducerSendRequest(ProxyMessageImpl message, ProxyDestinationImpl destination,
+      long timeToLive, int sendTimeout, boolean oneWay) {
     this.message = message;
     this.destination = destination;
     this.timeToLive = timeToLive;
@@ -53,5 +56,8 @@ public class ProxyProducerSendRequest implements MarshalReadable, MarshalWritabl
     oneWay = reader.readBoolean();
   }
 
-  public String toString() { return "ProxyProducerSendRequest<" + message + "," + destination + "," + timeToLive + "," + sendTimeout + "," + oneWay + ">"; }
+  public String toString() {
+    return "ProxyProducerSendRequest<" + message + "," + destination + "," + timeToLive + ","
+        + sendTimeout + "," + oneWay + ">";
+  }
 }

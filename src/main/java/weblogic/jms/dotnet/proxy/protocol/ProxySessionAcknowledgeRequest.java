@@ -37,5 +37,7 @@ public class ProxySessionAcknowledgeRequest implements MarshalReadable, MarshalW
     individual = reader.readBoolean();
   }
 
-  public String toString() { return "ProxySessionAcknowledgeRequest<" + sequenceNumber + "," + individual + ">"; }
+  public String toString() {
+    return "ProxySessionAcknowledgeRequest<" + sequenceNumber + "," + individual + ">";
+  }
 }

@@ -6,7 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a connection service for a session; the listener id names the client service for the session's pushed messages.
+ * Asks a connection service for a session; the listener id names the client service for the
+ * session's pushed messages.
  */
 public class ProxySessionCreateRequest implements MarshalReadable, MarshalWritable {
 
@@ -22,7 +23,8 @@ public class ProxySessionCreateRequest implements MarshalReadable, MarshalWritab
     acknowledgeMode = 1;
   }
 
-  public ProxySessionCreateRequest(boolean transacted, boolean xa, int acknowledgeMode, long listenerId) {
+  public ProxySessionCreateRequest(boolean transacted, boolean xa, int acknowledgeMode,
+      long listenerId) {
     this.transacted = transacted;
     this.xa = xa;
     this.acknowledgeMode = acknowledgeMode;
@@ -49,5 +51,8 @@ public class ProxySessionCreateRequest implements MarshalReadable, MarshalWritab
     listenerId = reader.readLong();
   }
 
-  public String toString() { return "ProxySessionCreateRequest<" + transacted + "," + xa + "," + acknowledgeMode + "," + listenerId + ">"; }
+  public String toString() {
+    return "ProxySessionCreateRequest<" + transacted + "," + xa + "," + acknowledgeMode + ","
+        + listenerId + ">";
+  }
 }
