@@ -7,7 +7,8 @@ import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
  * Asks a connection factory service for a connection, with user and password when given; a non-zero
- * exception listener id names the client service told of JMS exceptions.
+ * exception listener id names the client service told of JMS exceptions. The xa flag travels with
+ * the request; the proxy makes plain connections.
  */
 public class ProxyConnectionCreateRequest implements MarshalReadable, MarshalWritable {
 

@@ -7,7 +7,8 @@ import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
  * Asks a session service for a consumer of a destination, or a durable subscriber when a
- * subscription name is given.
+ * subscription name is given. The client id, window size and redelivery delay travel with the
+ * request; the connection's own settings apply.
  */
 public class ProxyConsumerCreateRequest implements MarshalReadable, MarshalWritable {
 

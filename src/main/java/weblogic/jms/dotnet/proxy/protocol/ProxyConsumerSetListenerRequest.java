@@ -7,7 +7,7 @@ import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
  * Asks a consumer service to push each message to the listener service of that id, or with
- * hasListener false to stop.
+ * hasListener false to stop. The sequence number travels with the request.
  */
 public class ProxyConsumerSetListenerRequest implements MarshalReadable, MarshalWritable {
 

@@ -7,7 +7,7 @@ import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
  * Asks a session service for the destination of a provider name; type is ProxyDestinationImpl.QUEUE
- * or TOPIC.
+ * or TOPIC. The temporary flag travels with the request; the destination is the named one.
  */
 public class ProxyDestinationCreateRequest implements MarshalReadable, MarshalWritable {
 

@@ -6,7 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a session service to acknowledge its messages up to a sequence number.
+ * Asks a session service to acknowledge its messages up to a sequence number. The individual flag
+ * travels with the request.
  */
 public class ProxySessionAcknowledgeRequest implements MarshalReadable, MarshalWritable {
 

@@ -6,8 +6,8 @@ import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.MarshalWriter;
 
 /**
- * Asks a connection service for a session; the listener id names the client service for the
- * session's pushed messages.
+ * Asks a connection service for a session. The xa flag and the listener id travel with the
+ * request; pushed messages go to the listener service that a consumer's set-listener request names.
  */
 public class ProxySessionCreateRequest implements MarshalReadable, MarshalWritable {
 
