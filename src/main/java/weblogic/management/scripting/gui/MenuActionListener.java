@@ -258,6 +258,20 @@ class MenuActionListener implements ActionListener {
       } catch (Throwable ex) {
         ex.printStackTrace();
       }
+    } else if ("record".equals(e.getActionCommand())) {
+      try {
+        JOptionPane
+            .showMessageDialog(
+                theFrame,
+                "Used to record the commands you run.\nYou choose the file to record into, and \n"
+                    + "the commands that the buttons and the attributes table run \n"
+                    + "are written to it. To stop recording click the \n"
+                    + "stopRecording button.",
+                "About WLST-Explorer",
+                JOptionPane.INFORMATION_MESSAGE);
+      } catch (Throwable ex) {
+        ex.printStackTrace();
+      }
     } else if ("refresh".equals(e.getActionCommand())) {
       try {
         JOptionPane
