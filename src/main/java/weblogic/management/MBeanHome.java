@@ -27,7 +27,7 @@ public class MBeanHome {
     try {
       Iterator i = connection.queryNames(new ObjectName(DOMAIN_QUERY), null).iterator();
       return (DomainMBean) MBeanServerInvocationHandler.newProxyInstance(connection,
-          (ObjectName) i.next(), DomainMBean.class);
+          (ObjectName) i.next());
     } catch (Exception e) {
       throw new IllegalStateException("No domain: " + e, e);
     }

@@ -48,7 +48,7 @@ public class MBeanServerInvocationHandler implements InvocationHandler {
   }
 
   /** Returns a proxy of the given interface for the named bean. */
-  public static Object newProxyInstance(MBeanServerConnection connection, ObjectName objectName,
+  private static Object newProxyInstance(MBeanServerConnection connection, ObjectName objectName,
       Class type) {
     return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type },
         new MBeanServerInvocationHandler(connection, objectName));
