@@ -97,8 +97,9 @@ public class AppConverter extends Model {
 
             for (int i = 0; i < uris.length; i++) {
                 String uri = uris[i];
-                // The module entry is moved aside to uri plus "____" so it can be extracted into a
-                // directory of its own name; for example "web.war" becomes "web.war____".
+                // An archive module is moved aside to uri plus "____" so it can be extracted into a
+                // directory of its own name; for example "web.war" becomes "web.war____". An exploded
+                // module is already that directory and stays where it is.
                 String suri = uri + "____";
                 // A URI listed more than once is extracted only once, since add() returns false
                 // for a repeat.
@@ -106,8 +107,10 @@ public class AppConverter extends Model {
                     File dx = new File(dst, uri);
                     File sx = new File(dst, uri);  // source of DDs, archive or exploded
                     File sxo = new File(dst, suri); // original stored descriptor
-                    sx.renameTo(sxo);
-                    sx = sxo;
+                    if (sx.isFile()) {
+                        sx.renameTo(sxo);
+                        sx = sxo;
+                    }
                     explode(sx.getCanonicalFile(), dx, false);
                     // if source was a file, afterwards delete tmp file unless DD
                     if (sx.isFile() && !sx.getName().endsWith(".xml")) {
@@ -135,8 +138,12 @@ public class AppConverter extends Model {
         // At this point, dest always exploded in current design
         if (alwaysCopyXml || (!alwaysCopyXml && src.isFile())) {
             VirtualJarFile vsrc = VirtualJarFactory.createVirtualJar(src);
-            JarFileUtils.extract(vsrc, dest);
-            vsrc.close();
+            try {
+                JarFileUtils.extract(vsrc, dest);
+            }
+            finally {
+                vsrc.close();
+            }
         }
     }
 

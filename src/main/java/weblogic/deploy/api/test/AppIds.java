@@ -21,6 +21,11 @@ public class AppIds extends AppState {
      * Prints one application id per line, in the order the state bean returns them.
      */
     private void run() {
+        // prepare leaves state null when the server has no runtime state bean.
+        if (state == null) {
+            System.out.println("No AppRuntimeStateRuntime bean found");
+            return;
+        }
         String[] ids = state.getApplicationIds();
         for (int i = 0; i < ids.length; i++) {
             String s = ids[i];

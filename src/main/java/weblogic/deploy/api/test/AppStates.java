@@ -62,6 +62,12 @@ public class AppStates extends AppState {
 
         System.out.println("State info for " + app + " on " + target);
 
+        // prepare leaves state null when the server has no runtime state bean.
+        if (state == null) {
+            System.out.println("No AppRuntimeStateRuntime bean found");
+            return;
+        }
+
         String[] ids = state.getModuleIds(app);
         // Null module ids mean the application is not deployed; the header line has already been
         // printed.

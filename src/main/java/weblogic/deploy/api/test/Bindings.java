@@ -33,13 +33,18 @@ public class Bindings {
         Context ctx = getEnvironment(url, "weblogic", "weblogic");
         // The empty name lists only the root context's own bindings, without going into
         // subcontexts.
-        Enumeration ne = ctx.listBindings("");
-        while (ne.hasMoreElements()) {
-            Binding b = (Binding)ne.nextElement();
-            // With no name given, every binding is printed.
-            if (objName == null || objName.equals(b.getName())) {
-                System.out.println("JNDI object: " + b.getName());
+        try {
+            Enumeration ne = ctx.listBindings("");
+            while (ne.hasMoreElements()) {
+                Binding b = (Binding)ne.nextElement();
+                // With no name given, every binding is printed.
+                if (objName == null || objName.equals(b.getName())) {
+                    System.out.println("JNDI object: " + b.getName());
+                }
             }
+        }
+        finally {
+            ctx.close();
         }
     }
 

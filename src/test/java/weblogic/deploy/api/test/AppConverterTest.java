@@ -92,6 +92,24 @@ public class AppConverterTest {
     }
 
     @Test
+    public void convertsExplodedEarWithExplodedModules() throws Exception {
+        File ear = tmp.newFolder("ear");
+        new File(ear, "META-INF").mkdirs();
+        new File(ear, "web.war/WEB-INF").mkdirs();
+        Files.write(new File(ear, "META-INF/application.xml").toPath(), ("<application><module><web>"
+            + "<web-uri>web.war</web-uri><context-root>shop</context-root></web></module></application>")
+            .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(ear, "web.war/WEB-INF/web.xml").toPath(),
+            "<web-app><display-name>shop</display-name></web-app>".getBytes(StandardCharsets.UTF_8));
+        File out = new File(tmp.getRoot(), "out");
+        AppConverter.main(new String[] { ear.getPath(), out.getPath() });
+
+        assertEquals("shop", text(new File(out, "web.war/WEB-INF/web.xml")));
+        assertEquals("weblogic-web-app", root(new File(out, "web.war/WEB-INF/weblogic.xml")));
+        assertFalse(new File(out, "web.war____").exists());
+    }
+
+    @Test
     public void modelRejectsMissingAppAndOutputHoldingIt() throws Exception {
         try {
             new AppConverter(new File(tmp.getRoot(), "missing.ear"), "out");
