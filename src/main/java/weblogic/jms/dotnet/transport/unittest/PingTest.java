@@ -162,8 +162,8 @@ public class PingTest implements MarshalReadableFactory {
     while (len-- > 0) text += (char) ('A'+(char)(len%26));
     boolean mulitmode = mode.equals("multi");
     if (mulitmode) {
-      // For example, 16 threads give 16, so 4 connections; 6 give 8, so 2; 5 give 6, so 1.
-      int mulitthreads = numThreads + (numThreads%4);
+      // Rounded up to a multiple of 4: 16 threads give 16, so 4 connections; 6 give 8, so 2; 1 gives 4, so 1.
+      int mulitthreads = numThreads + (4 - numThreads%4)%4;
       System.out.println("Running a mix of one-way, two-way, and two-way async with "+(mulitthreads/4)+" sockets, each socket with 4 threads, "+" for "+testMillis+" millis.");
       for (int i=0; i<(mulitthreads/4); i++) {  // loop + connection
         Transport trans = test.createTransport();

@@ -132,7 +132,7 @@ class PingTestThread implements Runnable {
         }
         synchronized (this) {
           // The wait is skipped when every reply has already arrived, or when asyncTwoWays is 0.
-          if (asyncResponseCount < asyncTwoWays) {
+          while (asyncResponseCount < asyncTwoWays) {
             this.wait();
           }
           if (asyncResponseCount != asyncTwoWays) throw new AssertionError();
