@@ -343,7 +343,7 @@ class EditButtonsActionListener implements ActionListener
           theFrame.dos = new DataOutputStream(theFrame.bos);
       
           // The header is written before isRecording is set, so an IOException here leaves the
-          // button labelled "record" and isRecording false.
+          // button labelled "record" and isRecording false, and the streams are closed again.
           addIntro(true);
           theFrame.record.setText("stopRecording");
           theFrame.record.setToolTipText("Recording to '" + theFrame.recordFile.getAbsolutePath() + "', to stop press this button");
@@ -360,6 +360,14 @@ class EditButtonsActionListener implements ActionListener
       catch (IOException ie)
       {
         ie.printStackTrace();
+        try
+        {
+          theFrame.endRecording();
+        }
+        catch (IOException ce)
+        {
+          ce.printStackTrace();
+        }
       }
       
       // Runs whether the chooser was approved, cancelled, or the write failed.
@@ -368,14 +376,20 @@ class EditButtonsActionListener implements ActionListener
     else if("stopRecording".equals(e.getActionCommand()) == true) 
     {
       // The button and flag are reset before the footer is written, so the UI returns to "record"
-      // even if writing fails; endRecording runs only when addIntro completes.
+      // even if writing fails; endRecording runs whether or not addIntro completes.
       theFrame.record.setText("record");
       theFrame.isRecording = false;
       theFrame.record.setToolTipText("Record user edit actions");
       try
       {
-        addIntro(false);
-        theFrame.endRecording();
+        try
+        {
+          addIntro(false);
+        }
+        finally
+        {
+          theFrame.endRecording();
+        }
       }
       catch (IOException ie)
       {
@@ -544,6 +558,11 @@ class EditButtonsActionListener implements ActionListener
         catch(Exception e1)
         {
           e1.printStackTrace();
+          String msg = theFrame.ctx.getErrorMessage();
+          if(msg.length() != 0)
+            JOptionPane.showMessageDialog(theFrame.mainWLSTPanel, "Error finding MBeans - " + msg, "WLST - FindError", JOptionPane.ERROR_MESSAGE);
+          else
+            JOptionPane.showMessageDialog(theFrame.mainWLSTPanel, "Error finding MBeans", "WLST - FindError", JOptionPane.ERROR_MESSAGE);
         }
         
         // The find dialog is hidden and removed after every outcome, including a failed find.
