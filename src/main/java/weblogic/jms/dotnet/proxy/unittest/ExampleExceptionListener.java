@@ -41,7 +41,7 @@ public class ExampleExceptionListener
     switch (typeCode)
     {
     // push exception request
-    case 43:
+    case ProxyPushExceptionRequest.TYPE_CODE:
       ProxyPushExceptionRequest exeReq = (ProxyPushExceptionRequest)req;
       TransportError err = exeReq.getTransportError();
       System.out.println("error = " + err);
@@ -64,7 +64,7 @@ public class ExampleExceptionListener
     switch (typeCode)
     {
     // push message request
-    case 44:
+    case ProxyPushMessageRequest.TYPE_CODE:
       ProxyPushMessageRequest msgReq = (ProxyPushMessageRequest)req;
       ProxyMessageImpl msg = msgReq.getMessage();
       System.out.println("msg2 = " + msg);

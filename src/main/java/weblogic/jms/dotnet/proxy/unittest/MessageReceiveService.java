@@ -37,7 +37,7 @@ public class MessageReceiveService
     switch (typeCode)
     {
     // push message request
-    case 44:
+    case ProxyPushMessageRequest.TYPE_CODE:
       ProxyPushMessageRequest msgReq = (ProxyPushMessageRequest)req;
       ProxyMessageImpl msg = msgReq.getMessage();
       System.out.println("msg2 = " + msg);
@@ -61,7 +61,7 @@ public class MessageReceiveService
     switch (typeCode)
     {
     // push message request
-    case 44:
+    case ProxyPushMessageRequest.TYPE_CODE:
       ProxyPushMessageRequest msgReq = (ProxyPushMessageRequest)req;
       ProxyMessageImpl msg = msgReq.getMessage();
       System.out.println("msg2 = " + msg);

@@ -1,5 +1,7 @@
 package weblogic.jms.dotnet.proxy.unittest;
 
+import javax.jms.Session;
+
 import weblogic.jms.dotnet.proxy.internal.BootstrapService;
 import weblogic.jms.dotnet.proxy.internal.ProxyManagerImpl;
 import weblogic.jms.dotnet.proxy.protocol.PrimitiveMap;
@@ -9,6 +11,7 @@ import weblogic.jms.dotnet.proxy.protocol.ProxyConnectionCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyConnectionCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyConsumerCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyConsumerCreateResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyConsumerReceiveResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyConsumerSetListenerRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextCreateResponse;
@@ -21,12 +24,15 @@ import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyPushMessageResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyTextMessageImpl;
+import weblogic.jms.dotnet.proxy.protocol.ProxyVoidResponse;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.SendHandlerTwoWay;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 import weblogic.jms.dotnet.transport.t3client.TransportSPIImpl;
 
 /**
@@ -133,7 +139,7 @@ public class ProxyAsyncReceive
     ProxySessionCreateRequest sessionReq = 
       new ProxySessionCreateRequest(false, 
                                     false, 
-                                    1, 
+                                    Session.AUTO_ACKNOWLEDGE, 
                                     serviceId);
     SendHandlerTwoWay sh5 = transport.createTwoWay(connId);
     sh5.send(sessionReq);
@@ -214,7 +220,7 @@ public class ProxyAsyncReceive
     System.out.println("\n------ start connection ------------");
     // The connection start is sent last, after the listener is in place.
     ProxyConnectionCommandRequest startReq = 
-      new ProxyConnectionCommandRequest(1);
+      new ProxyConnectionCommandRequest(ProxyConnectionCommandRequest.START);
     SendHandlerTwoWay sh9 = transport.createTwoWay(connId);
     sh9.send(startReq);
     MarshalReadable startRes = sh9.getResponse(true);
@@ -239,56 +245,56 @@ public class ProxyAsyncReceive
     System.out.println("\nGot response: " + msg.getMarshalTypeCode());
     switch (msg.getMarshalTypeCode())
     {
-    case 2:
+    case ProxyBootstrapResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 4:
+    case ProxyContextCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 6:
+    case ProxyContextLookupConnectionFactoryResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 10:
+    case ProxyContextLookupDestinationResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 14:
+    case ProxyConnectionCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 17:
+    case ProxyVoidResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 19:
+    case ProxySessionCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 24:
+    case ProxyProducerCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 26:
+    case ProxyProducerSendResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 31:
+    case ProxyConsumerCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 42:
+    case ProxyConsumerReceiveResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 46:
+    case ProxyPushMessageResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
     // proxy exception
-    case 20001:
+    case TransportError.TYPE_CODE:
       throw new RuntimeException(msg.toString());
 
     default:

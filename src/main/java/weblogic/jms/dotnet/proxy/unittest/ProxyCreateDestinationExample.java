@@ -15,6 +15,7 @@ import weblogic.jms.dotnet.proxy.protocol.ProxyContextCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextLookupConnectionFactoryRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextLookupConnectionFactoryResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyContextLookupDestinationResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyDestinationCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyDestinationCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyDestinationImpl;
@@ -23,12 +24,15 @@ import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyPushMessageResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyTextMessageImpl;
+import weblogic.jms.dotnet.proxy.protocol.ProxyVoidResponse;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.SendHandlerTwoWay;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 import weblogic.jms.dotnet.transport.t3client.TransportSPIImpl;
 
 /**
@@ -138,7 +142,7 @@ public class ProxyCreateDestinationExample
     // the context id.
     ProxyDestinationCreateRequest destinationReq = 
       new ProxyDestinationCreateRequest("JmsServer/jmsmodule!Queue1",
-                                        1,
+                                        ProxyDestinationImpl.QUEUE,
                                         false);
     // The response is cast to ProxyDestinationCreateResponse only after handleResponse has
     // accepted its code.
@@ -207,7 +211,7 @@ public class ProxyCreateDestinationExample
     System.out.println("\n------ start connection ------------");
     // The connection is started before the synchronous receive that follows.
     ProxyConnectionCommandRequest startReq = 
-      new ProxyConnectionCommandRequest(1);
+      new ProxyConnectionCommandRequest(ProxyConnectionCommandRequest.START);
     SendHandlerTwoWay sh10 = transport.createTwoWay(connId);
     sh10.send(startReq);
     MarshalReadable startRes = sh10.getResponse(true);
@@ -243,60 +247,60 @@ public class ProxyCreateDestinationExample
     System.out.println("\nGot response: " + msg.getMarshalTypeCode());
     switch (msg.getMarshalTypeCode())
     {
-    case 2:
+    case ProxyBootstrapResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 4:
+    case ProxyContextCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 6:
+    case ProxyContextLookupConnectionFactoryResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 10:
+    case ProxyContextLookupDestinationResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 14:
+    case ProxyConnectionCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 17:
+    case ProxyVoidResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 19:
+    case ProxySessionCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 21:
+    case ProxyDestinationCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 24:
+    case ProxyProducerCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 26:
+    case ProxyProducerSendResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 31:
+    case ProxyConsumerCreateResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 42:
+    case ProxyConsumerReceiveResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
-    case 46:
+    case ProxyPushMessageResponse.TYPE_CODE:
       System.out.println(prefix + " received: " + msg);
       break;
 
     // proxy exception
-    case 20001:
+    case TransportError.TYPE_CODE:
       throw new RuntimeException(msg.toString());
 
     default:

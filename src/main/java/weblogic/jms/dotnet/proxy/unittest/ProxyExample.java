@@ -26,11 +26,14 @@ import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyPushMessageResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyVoidResponse;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.SendHandlerTwoWay;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 import weblogic.jms.dotnet.transport.t3client.TransportSPIImpl;
 
 /**
@@ -289,7 +292,7 @@ public class ProxyExample {
 
         // STEP:  Construct a connection start request
         ProxyConnectionCommandRequest pccr3 =
-                new ProxyConnectionCommandRequest(1);
+                new ProxyConnectionCommandRequest(ProxyConnectionCommandRequest.START);
 
         // STEP:  Send the request to the server
         smh = transport.createTwoWay(connectionId);
@@ -345,80 +348,80 @@ public class ProxyExample {
 
         switch (response.getMarshalTypeCode()) {
 
-        case 2:
+        case ProxyBootstrapResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 4:
+        case ProxyContextCreateResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 6:
+        case ProxyContextLookupConnectionFactoryResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 10:
+        case ProxyContextLookupDestinationResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 14:
+        case ProxyConnectionCreateResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 17:
+        case ProxyVoidResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 19:
+        case ProxySessionCreateResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 24:
+        case ProxyProducerCreateResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 26:
+        case ProxyProducerSendResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 31:
+        case ProxyConsumerCreateResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 42:
+        case ProxyConsumerReceiveResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
-        case 46:
+        case ProxyPushMessageResponse.TYPE_CODE:
 
             System.out.println(where + " received: " + response);
 
             break;
 
         // reply exception
-        case 20001:
+        case TransportError.TYPE_CODE:
 
             // An error reply stops main at the step that received it, with the reply's own text as
             // the message.

@@ -1,5 +1,7 @@
 package weblogic.jms.dotnet.proxy.unittest;
 
+import javax.jms.Session;
+
 import weblogic.jms.dotnet.proxy.internal.BootstrapService;
 import weblogic.jms.dotnet.proxy.internal.ProxyManagerImpl;
 import weblogic.jms.dotnet.proxy.protocol.PrimitiveMap;
@@ -19,12 +21,17 @@ import weblogic.jms.dotnet.proxy.protocol.ProxyContextLookupDestinationRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextLookupDestinationResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyDestinationImpl;
 import weblogic.jms.dotnet.proxy.protocol.ProxyMessageImpl;
+import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyPushMessageResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionAcknowledgeRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyVoidResponse;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.SendHandlerTwoWay;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 import weblogic.jms.dotnet.transport.t3client.TransportSPIImpl;
 
 /**
@@ -135,9 +142,8 @@ public class ProxyReceive {
     // ------------------------------------------------------------------------
     System.out.println("\n------ create session ------------");
 
-    // acknowledge mode 2: client acknowledge
     ProxySessionCreateRequest csReq =
-      new ProxySessionCreateRequest(false, false, 2, 0);
+      new ProxySessionCreateRequest(false, false, Session.CLIENT_ACKNOWLEDGE, 0);
     sender = t.createTwoWay(connectionId);
     sender.send(csReq);
     MarshalReadable csResponse = sender.getResponse(true);
@@ -171,9 +177,8 @@ public class ProxyReceive {
     // ------------------------------------------------------------------------
     System.out.println("\n------ start connection ------------");
 
-    // command 1: start
     ProxyConnectionCommandRequest scReq =
-      new ProxyConnectionCommandRequest(1);
+      new ProxyConnectionCommandRequest(ProxyConnectionCommandRequest.START);
     sender = t.createTwoWay(connectionId);
     sender.send(scReq);
     MarshalReadable scResponse = sender.getResponse(true);
@@ -237,9 +242,8 @@ public class ProxyReceive {
     // ------------------------------------------------------------------------
     System.out.println("\n------ close connection ------------");
 
-    // command 3: close
     ProxyConnectionCommandRequest ccdReq =
-      new ProxyConnectionCommandRequest(3);
+      new ProxyConnectionCommandRequest(ProxyConnectionCommandRequest.CLOSE);
     sender = t.createTwoWay(connectionId);
     sender.send(ccdReq);
     MarshalReadable ccdResponse = sender.getResponse(true);
@@ -260,26 +264,26 @@ public class ProxyReceive {
     System.out.println("\nGot response: " + response.getMarshalTypeCode());
     switch (response.getMarshalTypeCode()) {
 
-      case 2:
-      case 4:
-      case 6:
-      case 10:
-      case 14:
+      case ProxyBootstrapResponse.TYPE_CODE:
+      case ProxyContextCreateResponse.TYPE_CODE:
+      case ProxyContextLookupConnectionFactoryResponse.TYPE_CODE:
+      case ProxyContextLookupDestinationResponse.TYPE_CODE:
+      case ProxyConnectionCreateResponse.TYPE_CODE:
         System.out.println(msg + " received: " + response);
         return;
 
-      case 17:
-      case 19:
-      case 24:
-      case 26:
-      case 31:
-      case 42:
-      case 46:
+      case ProxyVoidResponse.TYPE_CODE:
+      case ProxySessionCreateResponse.TYPE_CODE:
+      case ProxyProducerCreateResponse.TYPE_CODE:
+      case ProxyProducerSendResponse.TYPE_CODE:
+      case ProxyConsumerCreateResponse.TYPE_CODE:
+      case ProxyConsumerReceiveResponse.TYPE_CODE:
+      case ProxyPushMessageResponse.TYPE_CODE:
         System.out.println(msg + " received: " + response);
         return;
 
       // errors
-      case 20001:
+      case TransportError.TYPE_CODE:
         throw new RuntimeException(response.toString());
 
       default:

@@ -6,6 +6,8 @@ import weblogic.jms.dotnet.proxy.protocol.PrimitiveMap;
 import weblogic.jms.dotnet.proxy.protocol.ProxyBootstrapResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyConnectionCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyConnectionCreateResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyConsumerCreateResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyConsumerReceiveResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyContextLookupConnectionFactoryRequest;
@@ -17,12 +19,15 @@ import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxyProducerSendResponse;
+import weblogic.jms.dotnet.proxy.protocol.ProxyPushMessageResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateRequest;
 import weblogic.jms.dotnet.proxy.protocol.ProxySessionCreateResponse;
 import weblogic.jms.dotnet.proxy.protocol.ProxyTextMessageImpl;
+import weblogic.jms.dotnet.proxy.protocol.ProxyVoidResponse;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.SendHandlerTwoWay;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 import weblogic.jms.dotnet.transport.t3client.TransportSPIImpl;
 
 /**
@@ -179,26 +184,26 @@ public class ProxySend {
     System.out.println("\nGot response: " + response.getMarshalTypeCode());
     switch (response.getMarshalTypeCode()) {
 
-      case 2:
-      case 4:
-      case 6:
-      case 10:
-      case 14:
+      case ProxyBootstrapResponse.TYPE_CODE:
+      case ProxyContextCreateResponse.TYPE_CODE:
+      case ProxyContextLookupConnectionFactoryResponse.TYPE_CODE:
+      case ProxyContextLookupDestinationResponse.TYPE_CODE:
+      case ProxyConnectionCreateResponse.TYPE_CODE:
         System.out.println(msg + " received: " + response);
         return;
 
-      case 17:
-      case 19:
-      case 24:
-      case 26:
-      case 31:
-      case 42:
-      case 46:
+      case ProxyVoidResponse.TYPE_CODE:
+      case ProxySessionCreateResponse.TYPE_CODE:
+      case ProxyProducerCreateResponse.TYPE_CODE:
+      case ProxyProducerSendResponse.TYPE_CODE:
+      case ProxyConsumerCreateResponse.TYPE_CODE:
+      case ProxyConsumerReceiveResponse.TYPE_CODE:
+      case ProxyPushMessageResponse.TYPE_CODE:
         System.out.println(msg + " received: " + response);
         return;
 
       // errors
-      case 20001:
+      case TransportError.TYPE_CODE:
         throw new RuntimeException(response.toString());
 
       default:
