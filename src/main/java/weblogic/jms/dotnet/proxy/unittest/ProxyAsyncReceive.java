@@ -165,7 +165,7 @@ public class ProxyAsyncReceive
     // Send
     System.out.println("\n------ send ------------");
     ProxyTextMessageImpl msg = new ProxyTextMessageImpl();
-    msg.setText(new String("my test"));
+    msg.setText("my test");
     ProxyProducerSendRequest sendReq = 
       new ProxyProducerSendRequest(msg,
                                    null,
@@ -190,10 +190,10 @@ public class ProxyAsyncReceive
       new MessageReceiveService(); 
     transport.registerService(serviceId, service);
     ProxyConsumerCreateRequest consumerReq = 
-      new ProxyConsumerCreateRequest((String) null,
-                                     (String) null,
+      new ProxyConsumerCreateRequest(null,
+                                     null,
                                      destination,
-                                     (String) null,
+                                     null,
                                      false,
                                      1,
                                      -1L);

@@ -168,7 +168,7 @@ public class ProxyCreateDestinationExample
     // Send
     System.out.println("\n------ send ------------");
     ProxyTextMessageImpl msg = new ProxyTextMessageImpl();
-    msg.setText(new String("my test"));
+    msg.setText("my test");
     ProxyProducerSendRequest sendReq = 
       new ProxyProducerSendRequest(msg,
                                    null,
@@ -192,10 +192,10 @@ public class ProxyCreateDestinationExample
     transport.registerService(transport.allocateServiceID(), mservice);
 
     ProxyConsumerCreateRequest consumerReq = 
-      new ProxyConsumerCreateRequest((String) null,
-                                     (String) null,
+      new ProxyConsumerCreateRequest(null,
+                                     null,
                                      destination,
-                                     (String) null,
+                                     null,
                                      false,
                                      1,
                                      -1L);

@@ -222,8 +222,8 @@ public class ProxyDurableReceive {
 
         // STEP:  Construct a create durable consumer request
         ProxyConsumerCreateRequest pcreatec =
-                new ProxyConsumerCreateRequest((String) null, "MY Subscription", destination,
-                                               (String) null, false, 1, -1L);
+                new ProxyConsumerCreateRequest(null, "MY Subscription", destination,
+                                               null, false, 1, -1L);
 
         // STEP:  Send the request to the server
         smh = transport.createTwoWay(sessionId);

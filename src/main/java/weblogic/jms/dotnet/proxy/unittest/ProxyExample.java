@@ -237,7 +237,7 @@ public class ProxyExample {
         // STEP:  Construct a send request
         ProxyHdrMessageImpl newMessage = new ProxyHdrMessageImpl();
         // This property name must match the one read back after the receive.
-        newMessage.setObjectProperty(new String("Name"),  new String("my test")); 
+        newMessage.setObjectProperty("Name",  "my test"); 
         ProxyProducerSendRequest ppsr =
                 new ProxyProducerSendRequest(newMessage, null, -1L, 300000, false);
 
@@ -268,8 +268,8 @@ public class ProxyExample {
 
         // STEP:  Construct a create consumer request
         ProxyConsumerCreateRequest pcreatec =
-                new ProxyConsumerCreateRequest((String) null, (String) null, destination,
-                                               (String) null, false, 1, -1L);
+                new ProxyConsumerCreateRequest(null, null, destination,
+                                               null, false, 1, -1L);
 
         // STEP:  Send the request to the server
         smh = transport.createTwoWay(sessionId);

@@ -164,7 +164,7 @@ public class ProxyReceive {
     // Null strings leave the optional consumer settings unset; the destination comes from the
     // lookup above.
     ProxyConsumerCreateRequest cconReq =
-      new ProxyConsumerCreateRequest((String) null, (String) null, dest, (String) null, false, 1, -1);
+      new ProxyConsumerCreateRequest(null, null, dest, null, false, 1, -1);
     sender = t.createTwoWay(sessionId);
     sender.send(cconReq);
     MarshalReadable cconResponse = sender.getResponse(true);

@@ -156,7 +156,7 @@ public class ProxySend {
     System.out.println("\n------ send ------------");
 
     ProxyTextMessageImpl textMessage = new ProxyTextMessageImpl();
-    textMessage.setText(new String("my test"));
+    textMessage.setText("my test");
 
     // The send uses the producer's destination (null here), with -1 and 300000 passed as the third
     // and fourth arguments.
