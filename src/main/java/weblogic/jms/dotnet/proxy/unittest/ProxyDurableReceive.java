@@ -140,21 +140,21 @@ public class ProxyDurableReceive {
             destName = args[3];
         }
 
-        ProxyContextLookupDestinationRequest pclfr =
+        ProxyContextLookupDestinationRequest pcldr =
                 new ProxyContextLookupDestinationRequest(destName);
 
         // STEP:  Send the request to the server
         smh = transport.createTwoWay(contextId);
-        smh.send(pclfr);
+        smh.send(pcldr);
 
 
         // STEP:  Process the response
-        MarshalReadable responsexx = smh.getResponse(true);
+        MarshalReadable destinationResponse = smh.getResponse(true);
 
-        // The destination reply is held in responsexx so that response still holds the connection
-        // factory reply, which the cast below reads. Reusing response here would make that cast
-        // fail.
-        handleResponse("Lookup destination: ", responsexx);
+        // The destination reply is held in destinationResponse so that response still holds the
+        // connection factory reply, which the cast below reads. Reusing response here would make
+        // that cast fail.
+        handleResponse("Lookup destination: ", destinationResponse);
 
         // These casts run only after handleResponse, which has already thrown for an error reply
         // or an unknown type code.
@@ -163,7 +163,7 @@ public class ProxyDurableReceive {
                 .getConnectionFactoryId();
 
         ProxyDestinationImpl destination =
-                ((ProxyContextLookupDestinationResponse) responsexx)
+                ((ProxyContextLookupDestinationResponse) destinationResponse)
                 .getDestination();
 
 

@@ -133,20 +133,20 @@ public class ProxyExample {
         System.out.println("\n------ lookup destination ------------");
 
         // STEP:  Construct a lookup destination request
-        ProxyContextLookupDestinationRequest pclfr =
+        ProxyContextLookupDestinationRequest pcldr =
                 new ProxyContextLookupDestinationRequest("weblogic.jms.Queue1");
 
         // STEP:  Send the request to the server
         smh = transport.createTwoWay(contextId);
-        smh.send(pclfr);
+        smh.send(pcldr);
 
 
         // STEP:  Process the response
-        MarshalReadable responsexx = smh.getResponse(true);
+        MarshalReadable destinationResponse = smh.getResponse(true);
 
-        // The destination reply is held in responsexx so that response still holds the connection
-        // factory reply, which the cast below reads.
-        handleResponse("Lookup destination: ", responsexx);
+        // The destination reply is held in destinationResponse so that response still holds the
+        // connection factory reply, which the cast below reads.
+        handleResponse("Lookup destination: ", destinationResponse);
 
         // These casts run only after handleResponse, which has already thrown for an error reply
         // or an unknown type code.
@@ -155,7 +155,7 @@ public class ProxyExample {
                 .getConnectionFactoryId();
 
         ProxyDestinationImpl destination =
-                ((ProxyContextLookupDestinationResponse) responsexx)
+                ((ProxyContextLookupDestinationResponse) destinationResponse)
                 .getDestination();
 
 
