@@ -51,7 +51,7 @@ class IdleThreadDetector implements Runnable {
 
       long opCount = 0;
       // An interrupt only shortens this sleep; the loop carries on.
-      try { Thread.sleep(5000); } catch(InterruptedException e){};
+      try { Thread.sleep(5000); } catch(InterruptedException e){}
       synchronized (this) {
         for (PingTestThread t : threads) {
           // This also resets the thread's baseline, so each value covers only the last interval.

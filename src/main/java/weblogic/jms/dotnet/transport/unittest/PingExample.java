@@ -5,6 +5,7 @@ import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.MarshalReadableFactory;
 import weblogic.jms.dotnet.transport.SendHandlerTwoWay;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 import weblogic.jms.dotnet.transport.t3client.TransportSPIImpl;
 
 /**
@@ -79,7 +80,7 @@ public class PingExample implements MarshalReadableFactory {
     System.out.print("\nGot response: ");
     switch (response.getMarshalTypeCode()) {
 
-      case 20001: {
+      case TransportError.TYPE_CODE: {
         // throw a runtime with the text of the failure
         throw new RuntimeException(response.toString());
       }

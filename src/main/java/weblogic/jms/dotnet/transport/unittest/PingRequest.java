@@ -26,7 +26,7 @@ class PingRequest implements MarshalReadable, MarshalWritable {
   public synchronized String getText() { return text; }
 
 
-  public synchronized void setCount(long count) { this.count = count;; }
+  public synchronized void setCount(long count) { this.count = count; }
   public synchronized long getCount() { return count; }
 
   public int getMarshalTypeCode() { return TYPE_CODE; }

@@ -1,7 +1,6 @@
 package weblogic.jms.dotnet.transport.unittest;
 
 import weblogic.jms.dotnet.transport.MarshalReadable;
-import weblogic.jms.dotnet.transport.MarshalWritable;
 import weblogic.jms.dotnet.transport.ReceivedOneWay;
 import weblogic.jms.dotnet.transport.ReceivedTwoWay;
 import weblogic.jms.dotnet.transport.ServiceOneWay;
@@ -51,7 +50,6 @@ public class PingService implements ServiceOneWay, ServiceTwoWay {
 
   public void invoke(ReceivedTwoWay received) {
     MarshalReadable request = received.getRequest();
-    MarshalWritable response;
     int typeCode = request.getMarshalTypeCode();
 
     switch (typeCode) {
@@ -70,9 +68,7 @@ public class PingService implements ServiceOneWay, ServiceTwoWay {
 
         PingRequest msg = new PingRequest();
         msg.setText("Bootstrap Response");
-        response = msg;
-
-        received.send(response);
+        received.send(msg);
         break;
       }
 
@@ -82,11 +78,8 @@ public class PingService implements ServiceOneWay, ServiceTwoWay {
         // Client text starts with a space, so the result has two spaces, e.g. "Ping Response
         // SyncTwoWay0 ".
         msg.setText("Ping Response "+pingRequest.getText());
-        long generated = inc();
-        msg.setCount(generated);
-        response = msg;
-
-        received.send(response);
+        msg.setCount(inc());
+        received.send(msg);
         break;
       }
 

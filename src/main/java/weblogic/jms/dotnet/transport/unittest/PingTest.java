@@ -4,6 +4,7 @@ import weblogic.jms.dotnet.proxy.unittest.TransportThreadPoolImpl;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.MarshalReadableFactory;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 import weblogic.jms.dotnet.transport.socketplugin.PlainSocket;
 import weblogic.jms.dotnet.transport.t3client.TransportSPIImpl;
 
@@ -159,13 +160,13 @@ public class PingTest implements MarshalReadableFactory {
 
     // Builds len letters counting down, e.g. len 3 gives "CBA". With len 0 it stays empty.
     String text = "";
-    while (len-- > 0) text += (char) ('A'+(char)(len%26));
-    boolean mulitmode = mode.equals("multi");
-    if (mulitmode) {
+    while (len-- > 0) text += (char) ('A'+len%26);
+    boolean multiMode = mode.equals("multi");
+    if (multiMode) {
       // Rounded up to a multiple of 4: 16 threads give 16, so 4 connections; 6 give 8, so 2; 1 gives 4, so 1.
-      int mulitthreads = numThreads + (4 - numThreads%4)%4;
-      System.out.println("Running a mix of one-way, two-way, and two-way async with "+(mulitthreads/4)+" sockets, each socket with 4 threads, "+" for "+testMillis+" millis.");
-      for (int i=0; i<(mulitthreads/4); i++) {  // loop + connection
+      int multiThreads = numThreads + (4 - numThreads%4)%4;
+      System.out.println("Running a mix of one-way, two-way, and two-way async with "+(multiThreads/4)+" sockets, each socket with 4 threads, "+" for "+testMillis+" millis.");
+      for (int i=0; i<(multiThreads/4); i++) {  // loop + connection
         Transport trans = test.createTransport();
         // Per connection: two threads each doing 4000 one-ways, 1 sync and 1 async per round, and
         // two doing 100 one-ways, 1000 sync and 1000 async.
@@ -193,7 +194,7 @@ public class PingTest implements MarshalReadableFactory {
   static void handleResponse(String who, MarshalReadable response) {
     switch (response.getMarshalTypeCode()) {
 
-      case 20001: {
+      case TransportError.TYPE_CODE: {
         // throw a runtime with the text of the failure
         throw new RuntimeException(response.toString());
       }

@@ -3,6 +3,7 @@ package weblogic.jms.dotnet.transport.unittest;
 import weblogic.jms.dotnet.transport.MarshalReadable;
 import weblogic.jms.dotnet.transport.SendHandlerTwoWay;
 import weblogic.jms.dotnet.transport.Transport;
+import weblogic.jms.dotnet.transport.TransportError;
 
 /**
  * Load thread. Each round sends the one-ways, then the async two-ways and waits for all their
@@ -77,7 +78,7 @@ class PingTestThread implements Runnable {
    */
   synchronized void setResponse(int which, MarshalReadable response) {
     try {
-      if (response.getMarshalTypeCode() == 20001) {
+      if (response.getMarshalTypeCode() == TransportError.TYPE_CODE) {
         // throw a runtime with the text of the failure
         throw new RuntimeException(response.toString());
       }
@@ -150,7 +151,7 @@ class PingTestThread implements Runnable {
 
           // We expect a ping whose text echoes the text of the ping sent as the request
           MarshalReadable response = twoWays[i].getResponse(true);
-          if (response.getMarshalTypeCode() == 20001) {
+          if (response.getMarshalTypeCode() == TransportError.TYPE_CODE) {
             // throw a runtime with the text of the failure
             throw new RuntimeException(response.toString());
           }
