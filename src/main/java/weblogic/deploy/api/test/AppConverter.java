@@ -57,7 +57,7 @@ public class AppConverter extends Model {
         FileUtils.remove(dest);
         extractAll(src, dest);
         WebLogicDConfigBeanRoot ac = 
-            (WebLogicDConfigBeanRoot)dc.getDConfigBeanRoot(dObject.getDDBeanRoot());
+            dc.getDConfigBeanRoot(dObject.getDDBeanRoot());
         replaceDD(dObject, ac, dest);
 
         // For an application, each module's descriptors are written under dest/uri as well as the
@@ -72,7 +72,7 @@ public class AppConverter extends Model {
                 WebLogicDeployableObject docx = (WebLogicDeployableObject)objs[i];
                 String uri = uris[i];
                 WebLogicDConfigBeanRoot cb = 
-                    (WebLogicDConfigBeanRoot)dc.getDConfigBeanRoot(objs[i].getDDBeanRoot());
+                    dc.getDConfigBeanRoot(objs[i].getDDBeanRoot());
                 replaceDD(docx, cb, new File(dest, uri));
             }
         }
