@@ -85,13 +85,12 @@ public class WLScriptContext {
 
   /** Connects to the server at url and returns the root of its configuration tree. */
   public Object connect(String user, String password, String url) throws Exception {
-    JMXConnector c = SessionHelper.connect(url, user, password);
-    connector = c;
-    connection = c.getMBeanServerConnection();
+    connector = SessionHelper.connect(url, user, password);
+    connection = connector.getMBeanServerConnection();
     this.user = user;
     domainRoot = MBeanServerInvocationHandler.getObjectName(
         new MBeanHome(connection).getActiveDomain());
-    ObjectName service = (ObjectName) connection.queryNames(
+    ObjectName service = connection.queryNames(
         new ObjectName("*:Type=EditService,*"), null).iterator().next();
     editService = (EditServiceMBean) MBeanServerInvocationHandler.newProxyInstance(connection,
         service);
@@ -106,7 +105,7 @@ public class WLScriptContext {
 
   /** Closes the connection. */
   public void disconnect() throws Exception {
-    connected();
+    checkConnected();
     JMXConnector c = connector;
     connector = null;
     connection = null;
@@ -117,7 +116,7 @@ public class WLScriptContext {
 
   /** Moves to the root of the edit tree and returns it. */
   public Object edit() {
-    connected();
+    checkConnected();
     inEditTree = true;
     path = "/";
     return proxy(editRoot);
@@ -128,7 +127,7 @@ public class WLScriptContext {
    * and returns it; ".." goes up one bean.
    */
   public Object cd(String to) throws Exception {
-    connected();
+    checkConnected();
     List parts = new ArrayList();
     if (!to.startsWith("/"))
       for (String s : path.split("/"))
@@ -161,7 +160,7 @@ public class WLScriptContext {
 
   /** Sets an attribute of the bean. */
   public void set(Object bean, String attribute, Object value) throws Exception {
-    connected();
+    checkConnected();
     Object v = MBeanServerInvocationHandler.getObjectName(value);
     connection.setAttribute(MBeanServerInvocationHandler.getObjectName(bean),
         new Attribute(attribute, v != null ? v : value));
@@ -194,21 +193,21 @@ public class WLScriptContext {
   }
 
   private void session(String action) throws Exception {
-    connected();
+    checkConnected();
     connection.invoke(configManager, action, new Object[] {user},
         new String[] {String.class.getName()});
   }
 
   /** Creates a bean of the type and name under the bean, and returns it. */
   public Object create(Object parent, String name, String type) throws Exception {
-    connected();
+    checkConnected();
     return proxy((ObjectName) connection.invoke(MBeanServerInvocationHandler.getObjectName(parent),
         "create" + type, new Object[] {name}, new String[] {String.class.getName()}));
   }
 
   /** Deletes the bean of the type and name under the bean. */
   public void delete(Object parent, String name, String type) throws Exception {
-    connected();
+    checkConnected();
     connection.invoke(MBeanServerInvocationHandler.getObjectName(parent), "destroy" + type,
         new Object[] {name}, new String[] {String.class.getName()});
   }
@@ -218,7 +217,7 @@ public class WLScriptContext {
    * with searchInstancesOnly "false", also the paths of attributes of that name.
    */
   public List find(String name, String type, String searchInstancesOnly) throws Exception {
-    connected();
+    checkConnected();
     List found = new ArrayList();
     find(inEditTree ? editRoot : domainRoot, "", name, type,
         "false".equalsIgnoreCase(searchInstancesOnly), found, new HashSet());
@@ -254,7 +253,7 @@ public class WLScriptContext {
     return name == null ? null : MBeanServerInvocationHandler.newProxyInstance(connection, name);
   }
 
-  private void connected() {
+  private void checkConnected() {
     if (connection == null)
       throw new IllegalStateException("Not connected: call connect() first");
   }

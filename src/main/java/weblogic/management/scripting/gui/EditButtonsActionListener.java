@@ -51,7 +51,6 @@ class EditButtonsActionListener implements ActionListener
   {
     if("startEdit".equals(e.getActionCommand()) == true)
     {
-      JButton button = (JButton) e.getSource();
       try 
       {
         theFrame.execCommand("startEdit()\n", true); 
@@ -80,7 +79,6 @@ class EditButtonsActionListener implements ActionListener
     }            
     else if("stopEdit".equals(e.getActionCommand()) == true)
     {
-      JButton button = (JButton) e.getSource();
       try 
       {
         theFrame.execCommand("stopEdit('y')\n", true); 

@@ -75,7 +75,7 @@ public class OperationsTable extends AbstractTableModel {
     List names = new ArrayList();
 
     while (iter.hasNext()) {
-      names.add((String) iter.next());
+      names.add(iter.next());
     }
 
     // Keys and values are cast to String, so any other type in the map throws ClassCastException
@@ -103,7 +103,7 @@ public class OperationsTable extends AbstractTableModel {
       return arguments;
     default:
       // Columns outside 0 to 2 yield an empty string rather than an error.
-      return new String();
+      return "";
     }
   }
 

@@ -26,15 +26,15 @@ class TargetButtonsActionListener implements ActionListener {
   public void actionPerformed(ActionEvent e) {
     if ("addTarget".equals(e.getActionCommand())) {
       try {
-        TargetScreenHelper lsh = new TargetScreenHelper(theFrame,
+        TargetScreenHelper tsh = new TargetScreenHelper(theFrame,
             theFrame.interp);
         // The dialog is modal, so setVisible below blocks until the Add, Remove or Cancel handler
         // hides it.
         theFrame.dia = new JDialog(theFrame.wlstMainFrame, "Choose Target",
             true);
         theFrame.dia
-            .add(lsh.getAddRemoveTargetPanel(false), BorderLayout.CENTER);
-        theFrame.dia.add(lsh.getAddRemoveButtons(true), BorderLayout.SOUTH);
+            .add(tsh.getAddRemoveTargetPanel(false), BorderLayout.CENTER);
+        theFrame.dia.add(tsh.getAddRemoveButtons(true), BorderLayout.SOUTH);
         theFrame.dia.setSize(new Dimension(600, 150));
         theFrame.dia.setLocation(400, 400);
         theFrame.dia.setVisible(true);
@@ -54,16 +54,16 @@ class TargetButtonsActionListener implements ActionListener {
       }
     } else if ("removeTarget".equals(e.getActionCommand())) {
       try {
-        TargetScreenHelper lsh = new TargetScreenHelper(theFrame,
+        TargetScreenHelper tsh = new TargetScreenHelper(theFrame,
             theFrame.interp);
         // A null panel means the current MBean has no targets, or is not a deployment type, so the
         // user is told instead of being shown an empty dialog.
-        JPanel rPanel = lsh.getAddRemoveTargetPanel(true);
+        JPanel rPanel = tsh.getAddRemoveTargetPanel(true);
         if (rPanel != null) {
           theFrame.dia = new JDialog(theFrame.wlstMainFrame, "Choose Target",
               true);
           theFrame.dia.add(rPanel, BorderLayout.CENTER);
-          theFrame.dia.add(lsh.getAddRemoveButtons(false), BorderLayout.SOUTH);
+          theFrame.dia.add(tsh.getAddRemoveButtons(false), BorderLayout.SOUTH);
           theFrame.dia.setSize(new Dimension(600, 150));
           theFrame.dia.setLocation(400, 400);
           theFrame.dia.setVisible(true);

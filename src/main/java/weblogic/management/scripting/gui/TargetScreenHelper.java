@@ -185,8 +185,8 @@ public class TargetScreenHelper implements FocusListener {
      * Returns the text before the first "(", including the trailing space the caller trims; for
      * "ms1 (ServerMBean)" it yields "ms1 ". A null selection or one without "(" throws.
      */
-    private String getNameFromSelectedItem(final String is) {
-      return is.substring(0, is.indexOf("("));
+    private String getNameFromSelectedItem(final String item) {
+      return item.substring(0, item.indexOf("("));
     }
 
     public void actionPerformed(final ActionEvent e) {
