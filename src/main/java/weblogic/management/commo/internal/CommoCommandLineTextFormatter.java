@@ -72,24 +72,24 @@ public class CommoCommandLineTextFormatter {
   }
   
   /**
-   * Each getter in this class follows the same steps: look up key x, fill the placeholders from z,
-   * and if extended format is on, add the "<date><subsystem><key> " prefix.
+   * Each getter in this class follows the same steps: look up key msgId, fill the placeholders from
+   * args, and if extended format is on, add the "<date><subsystem><key> " prefix.
    */
   public  String getCommoCreateUsage1(){
     // The key does two jobs: it is the catalog lookup key and the third bracketed field of the
     // prefix, so renaming it changes both.
-    String x = "CommoCreateUsage1";
+    String msgId = "CommoCreateUsage1";
     // Fixed subsystem label; it appears only in the extended prefix, never in the plain text.
-    String y = "Management Commo";
+    String subsystem = "Management Commo";
     // Empty argument array: any {n} in the pattern has nothing to fill it and stays as literal
     // text such as "{0}".
-    Object[] z = new Object[]{
+    Object[] args = new Object[]{
       };
     // The looked-up text is always parsed as a MessageFormat pattern, even when there are no
     // arguments. A single quote starts quoted text and is dropped, so a literal apostrophe in the
     // catalog must be written as two (''). An unmatched brace makes format throw
     // IllegalArgumentException.
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       // The prefix is added after formatting, so brackets or quotes in it are never read as
       // pattern syntax.
       if (getExtendedFormat()) {
@@ -105,7 +105,7 @@ public class CommoCommandLineTextFormatter {
         // Worked example: with extended format on, getOK() returns "<" + date + "><Management
         // Commo><OK> " followed by the OK text. The trailing space separates the prefix from the
         // message.
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -115,18 +115,18 @@ public class CommoCommandLineTextFormatter {
    * Commo><CommoCreateUsage2> ".
    */
   public  String getCommoCreateUsage2(){
-    String x = "CommoCreateUsage2";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "CommoCreateUsage2";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -136,18 +136,18 @@ public class CommoCommandLineTextFormatter {
    * each.
    */
   public  String getCommoCreateUsage3(){
-    String x = "CommoCreateUsage3";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "CommoCreateUsage3";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -156,18 +156,18 @@ public class CommoCommandLineTextFormatter {
    * Key SettingAttributeError, no arguments, so nothing in the text names the attribute.
    */
   public  String getSettingAttributeError(){
-    String x = "SettingAttributeError";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "SettingAttributeError";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -176,19 +176,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} and val2 fills {1}. A null argument is printed as the word "null", not skipped.
    */
   public  String getInstanceMethNotFound(String val1, String val2){
-    String x = "InstanceMethNotFound";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "InstanceMethNotFound";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -198,19 +198,19 @@ public class CommoCommandLineTextFormatter {
    * is passed here.
    */
   public  String getErrorMbeanInstances(String val1){
-    String x = "ErrorMbeanInstances";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "ErrorMbeanInstances";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -219,18 +219,18 @@ public class CommoCommandLineTextFormatter {
    * Key XMLStructures, no arguments.
    */
   public  String getXMLStructures(){
-    String x = "XMLStructures";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "XMLStructures";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -239,18 +239,18 @@ public class CommoCommandLineTextFormatter {
    * Key OK, no arguments; this is the example used in the prefix comment above.
    */
   public  String getOK(){
-    String x = "OK";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "OK";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -259,18 +259,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLSyntax, no arguments.
    */
   public  String getWMBLSyntax(){
-    String x = "WMBLSyntax";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLSyntax";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -280,19 +280,19 @@ public class CommoCommandLineTextFormatter {
    * catalog text.
    */
   public  String getWMBLErrCreatingMBeanWithType(String val1, String val2){
-    String x = "WMBLErrCreatingMBeanWithType";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLErrCreatingMBeanWithType";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -301,18 +301,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLUsage2, no arguments.
    */
   public  String getWMBLUsage2(){
-    String x = "WMBLUsage2";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLUsage2";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -321,18 +321,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLUsage3, no arguments.
    */
   public  String getWMBLUsage3(){
-    String x = "WMBLUsage3";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLUsage3";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -341,18 +341,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLUsage4, no arguments.
    */
   public  String getWMBLUsage4(){
-    String x = "WMBLUsage4";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLUsage4";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -362,18 +362,18 @@ public class CommoCommandLineTextFormatter {
    * "WMBLUsage1".
    */
   public  String getWMBLUsage5(){
-    String x = "WMBLUsage5";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLUsage5";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -382,19 +382,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of WMBLObjNameError.
    */
   public  String getWMBLObjNameError(String val1){
-    String x = "WMBLObjNameError";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLObjNameError";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -403,19 +403,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of WMBLObjNameDoesNotExistError.
    */
   public  String getWMBLObjNameDoesNotExistError(String val1){
-    String x = "WMBLObjNameDoesNotExistError";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLObjNameDoesNotExistError";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -424,19 +424,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0}; it is inserted as given, with no trimming or escaping.
    */
   public  String getWMBLErrLoadingMBeansFromXML(String val1){
-    String x = "WMBLErrLoadingMBeansFromXML";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLErrLoadingMBeansFromXML";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -445,18 +445,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLNoDomainNameError, no arguments.
    */
   public  String getWMBLNoDomainNameError(){
-    String x = "WMBLNoDomainNameError";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLNoDomainNameError";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -465,18 +465,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLNoXMLFileError, no arguments.
    */
   public  String getWMBLNoXMLFileError(){
-    String x = "WMBLNoXMLFileError";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLNoXMLFileError";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -485,19 +485,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of WMBLCannotDelMBeanError.
    */
   public  String getWMBLCannotDelMBeanError(String val1){
-    String x = "WMBLCannotDelMBeanError";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLCannotDelMBeanError";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -506,19 +506,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of WMBLCannotFindInstance.
    */
   public  String getWMBLCannotFindInstance(String val1){
-    String x = "WMBLCannotFindInstance";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLCannotFindInstance";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -527,19 +527,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of WMBLNotRegistered.
    */
   public  String getWMBLNotRegistered(String val1){
-    String x = "WMBLNotRegistered";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLNotRegistered";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -548,19 +548,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0}. If val1 is null, the text shows "null" in its place.
    */
   public  String getWMBLCannotSetNullValue(String val1){
-    String x = "WMBLCannotSetNullValue";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLCannotSetNullValue";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -569,19 +569,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of WMBLValueNotChanged.
    */
   public  String getWMBLValueNotChanged(String val1){
-    String x = "WMBLValueNotChanged";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLValueNotChanged";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -590,19 +590,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} and val2 fills {1} of WMBLPropertyNotValid.
    */
   public  String getWMBLPropertyNotValid(String val1, String val2){
-    String x = "WMBLPropertyNotValid";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLPropertyNotValid";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -612,19 +612,19 @@ public class CommoCommandLineTextFormatter {
    * the key is "WMBLSettingDefValue". val1, val2 and val3 fill {0}, {1} and {2}.
    */
   public  String WMBLSettingDefValue(String val1, String val2, String val3){
-    String x = "WMBLSettingDefValue";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLSettingDefValue";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2, val3
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -633,19 +633,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of WMBLSettingWithGetMethod.
    */
   public  String getWMBLSettingWithGetMethod(String val1){
-    String x = "WMBLSettingWithGetMethod";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLSettingWithGetMethod";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -654,18 +654,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLSettingFailed, no arguments.
    */
   public  String getWMBLSettingFailed(){
-    String x = "WMBLSettingFailed";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLSettingFailed";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -674,18 +674,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBL, no arguments. Extended output starts with "<date><Management Commo><WMBL> ".
    */
   public  String getWMBL(){
-    String x = "WMBL";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBL";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -694,18 +694,18 @@ public class CommoCommandLineTextFormatter {
    * Key WMBLUsage1, no arguments.
    */
   public  String getWMBLUsage1(){
-    String x = "WMBLUsage1";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "WMBLUsage1";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -714,19 +714,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of DTypeDoesNotExist.
    */
   public  String getDTypeDoesNotExist(String val1){
-    String x = "DTypeDoesNotExist";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DTypeDoesNotExist";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -735,19 +735,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of DNoInstanceExtent.
    */
   public  String getDNoInstanceExtent(String val1){
-    String x = "DNoInstanceExtent";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DNoInstanceExtent";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -757,20 +757,20 @@ public class CommoCommandLineTextFormatter {
    * default locale, 1234 prints as "1,234". val2 fills {1}.
    */
   public  String getDTotalDumps(int val1, String val2){
-    String x = "DTotalDumps";
-    String y = "Management Commo";
+    String msgId = "DTotalDumps";
+    String subsystem = "Management Commo";
     // Boxing is required because the arguments go into an Object array.
-    Object[] z = new Object[]{
-      new Integer(val1), val2
+    Object[] args = new Object[]{
+      val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -780,19 +780,19 @@ public class CommoCommandLineTextFormatter {
    * int val1 fills {0} with locale number formatting.
    */
   public  String getDintersectingMBeans(int val1){
-    String x = "DintersectingMBeans";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
-      new Integer(val1)
+    String msgId = "DintersectingMBeans";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
+      val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -801,18 +801,18 @@ public class CommoCommandLineTextFormatter {
    * Key DDumping, no arguments.
    */
   public  String getDDumping(){
-    String x = "DDumping";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DDumping";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -821,19 +821,19 @@ public class CommoCommandLineTextFormatter {
    * The int val1 fills {0}; under an English default locale, 0 prints as "0" and 1000 as "1,000".
    */
   public  String getDTotalDumped(int val1){
-    String x = "DTotalDumped";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
-      new Integer(val1)
+    String msgId = "DTotalDumped";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
+      val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -842,18 +842,18 @@ public class CommoCommandLineTextFormatter {
    * Key DError, no arguments.
    */
   public  String getDError(){
-    String x = "DError";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DError";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -862,18 +862,18 @@ public class CommoCommandLineTextFormatter {
    * Key DAttachingToServerNotSupported, no arguments.
    */
   public  String getDAttachingToServerNotSupported(){
-    String x = "DAttachingToServerNotSupported";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DAttachingToServerNotSupported";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -882,18 +882,18 @@ public class CommoCommandLineTextFormatter {
    * Key DErrorMBeanNameOrONMissing, no arguments.
    */
   public  String getDErrorMBeanNameOrONMissing(){
-    String x = "DErrorMBeanNameOrONMissing";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DErrorMBeanNameOrONMissing";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -902,19 +902,19 @@ public class CommoCommandLineTextFormatter {
    * The int val1 fills {0} and is formatted as a number, not as plain digits.
    */
   public  String getDErrorSingleParameterMissing(int val1){
-    String x = "DErrorSingleParameterMissing";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
-      new Integer(val1)
+    String msgId = "DErrorSingleParameterMissing";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
+      val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -923,19 +923,19 @@ public class CommoCommandLineTextFormatter {
    * The int val1 fills {0}; negative values print with the locale's minus sign.
    */
   public  String getDNoMBeansDumped(int val1){
-    String x = "DNoMBeansDumped";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
-      new Integer(val1)
+    String msgId = "DNoMBeansDumped";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
+      val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -944,18 +944,18 @@ public class CommoCommandLineTextFormatter {
    * Key DLoadingMBeansTypes, no arguments.
    */
   public  String getDLoadingMBeansTypes(){
-    String x = "DLoadingMBeansTypes";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DLoadingMBeansTypes";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -964,18 +964,18 @@ public class CommoCommandLineTextFormatter {
    * Key DLoadingMBeanInstances, no arguments.
    */
   public  String getDLoadingMBeanInstances(){
-    String x = "DLoadingMBeanInstances";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DLoadingMBeanInstances";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -984,18 +984,18 @@ public class CommoCommandLineTextFormatter {
    * Key DInitializationComplete, no arguments.
    */
   public  String getDInitializationComplete(){
-    String x = "DInitializationComplete";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DInitializationComplete";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1004,19 +1004,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} and val2 fills {1} of DSkippingAttributeNotDumpable.
    */
   public  String getDSkippingAttributeNotDumpable(String val1, String val2){
-    String x = "DSkippingAttributeNotDumpable";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DSkippingAttributeNotDumpable";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1025,19 +1025,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} and val2 fills {1} of DSkippingAttributeOnObject.
    */
   public  String getDSkippingAttributeOnObject(String val1, String val2){
-    String x = "DSkippingAttributeOnObject";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DSkippingAttributeOnObject";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1046,18 +1046,18 @@ public class CommoCommandLineTextFormatter {
    * Key DAttrHasCustomSetter, no arguments.
    */
   public  String getDAttrHasCustomSetter(){
-    String x = "DAttrHasCustomSetter";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DAttrHasCustomSetter";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1066,18 +1066,18 @@ public class CommoCommandLineTextFormatter {
    * Key DNotReloadable, no arguments.
    */
   public  String getDNotReloadable(){
-    String x = "DNotReloadable";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DNotReloadable";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1086,19 +1086,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} and val2 fills {1} of DSkippingAttrCannotGetValue.
    */
   public  String getDSkippingAttrCannotGetValue(String val1, String val2){
-    String x = "DSkippingAttrCannotGetValue";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DSkippingAttrCannotGetValue";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1107,18 +1107,18 @@ public class CommoCommandLineTextFormatter {
    * Key DUnStringable, no arguments.
    */
   public  String getDUnStringable(){
-    String x = "DUnStringable";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DUnStringable";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1127,19 +1127,19 @@ public class CommoCommandLineTextFormatter {
    * val1, val2 and val3 fill {0}, {1} and {2}, in that order.
    */
   public  String getDCannotGetValue(String val1, String val2, String val3){
-    String x = "DCannotGetValue";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DCannotGetValue";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2, val3
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1148,19 +1148,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of LMBeanTypeNotFound.
    */
   public  String getLMBeanTypeNotFound(String val1){
-    String x = "LMBeanTypeNotFound";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "LMBeanTypeNotFound";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1169,19 +1169,19 @@ public class CommoCommandLineTextFormatter {
    * The int val1 fills {0} with locale number formatting.
    */
   public  String getLSingleParameter(int val1){
-    String x = "LSingleParameter";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
-      new Integer(val1)
+    String msgId = "LSingleParameter";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
+      val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1191,19 +1191,19 @@ public class CommoCommandLineTextFormatter {
    * syntax.
    */
   public  String getLInputFileDoesNotExist(String val1){
-    String x = "LInputFileDoesNotExist";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "LInputFileDoesNotExist";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1212,18 +1212,18 @@ public class CommoCommandLineTextFormatter {
    * Key MMDFDescription, no arguments.
    */
   public  String getMMDFDescription(){
-    String x = "MMDFDescription";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MMDFDescription";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1232,18 +1232,18 @@ public class CommoCommandLineTextFormatter {
    * Key MFiles, no arguments.
    */
   public  String getMFiles(){
-    String x = "MFiles";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MFiles";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1252,18 +1252,18 @@ public class CommoCommandLineTextFormatter {
    * Key MMJFDescription, no arguments.
    */
   public  String getMMJFDescription(){
-    String x = "MMJFDescription";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MMJFDescription";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1272,18 +1272,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCompilerDescription, no arguments.
    */
   public  String getMCompilerDescription(){
-    String x = "MCompilerDescription";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCompilerDescription";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1292,18 +1292,18 @@ public class CommoCommandLineTextFormatter {
    * Key MIncludeSource1, no arguments.
    */
   public  String getMIncludeSource1(){
-    String x = "MIncludeSource1";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MIncludeSource1";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1312,18 +1312,18 @@ public class CommoCommandLineTextFormatter {
    * Key MIncludeSource2, no arguments.
    */
   public  String getMIncludeSource2(){
-    String x = "MIncludeSource2";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MIncludeSource2";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1332,18 +1332,18 @@ public class CommoCommandLineTextFormatter {
    * Key MValidateXML, no arguments.
    */
   public  String getMValidateXML(){
-    String x = "MValidateXML";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MValidateXML";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1352,18 +1352,18 @@ public class CommoCommandLineTextFormatter {
    * This name has no "get" prefix, and the key is the same string, "MgDescription". No arguments.
    */
   public  String MgDescription(){
-    String x = "MgDescription";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MgDescription";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1372,18 +1372,18 @@ public class CommoCommandLineTextFormatter {
    * Key MVerboseDescription, no arguments.
    */
   public  String getMVerboseDescription(){
-    String x = "MVerboseDescription";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MVerboseDescription";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1392,18 +1392,18 @@ public class CommoCommandLineTextFormatter {
    * Key MHelpDescription, no arguments.
    */
   public  String getMHelpDescription(){
-    String x = "MHelpDescription";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MHelpDescription";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1412,18 +1412,18 @@ public class CommoCommandLineTextFormatter {
    * Key MOptionsMissing, no arguments.
    */
   public  String getMOptionsMissing(){
-    String x = "MOptionsMissing";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MOptionsMissing";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1432,19 +1432,19 @@ public class CommoCommandLineTextFormatter {
    * The int val1 fills {0} and is formatted as a number.
    */
   public  String getMNoParameters(int val1){
-    String x = "MNoParameters";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
-      new Integer(val1)
+    String msgId = "MNoParameters";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
+      val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1453,19 +1453,19 @@ public class CommoCommandLineTextFormatter {
    * This name has no "get" prefix and matches its key, "MInputFilesDirNotExist". val1 fills {0}.
    */
   public  String MInputFilesDirNotExist(String val1){
-    String x = "MInputFilesDirNotExist";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MInputFilesDirNotExist";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1474,19 +1474,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of MInputFilesDirIsNotDir.
    */
   public  String getMInputFilesDirIsNotDir(String val1){
-    String x = "MInputFilesDirIsNotDir";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MInputFilesDirIsNotDir";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1495,19 +1495,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of MParsingMDF.
    */
   public  String getMParsingMDF(String val1){
-    String x = "MParsingMDF";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MParsingMDF";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1516,19 +1516,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} and val2 fills {1} of MDocAttribute.
    */
   public  String getMDocAttribute(String val1, String val2){
-    String x = "MDocAttribute";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MDocAttribute";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1537,18 +1537,18 @@ public class CommoCommandLineTextFormatter {
    * Key MGenSource, no arguments.
    */
   public  String getMGenSource(){
-    String x = "MGenSource";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MGenSource";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1557,18 +1557,18 @@ public class CommoCommandLineTextFormatter {
    * Key MGenInterfaces, no arguments.
    */
   public  String getMGenInterfaces(){
-    String x = "MGenInterfaces";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MGenInterfaces";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1577,18 +1577,18 @@ public class CommoCommandLineTextFormatter {
    * Key MGenImplementation, no arguments.
    */
   public  String getMGenImplementation(){
-    String x = "MGenImplementation";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MGenImplementation";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1597,18 +1597,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCompileImpl, no arguments.
    */
   public  String getMCompileImpl(){
-    String x = "MCompileImpl";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCompileImpl";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1617,18 +1617,18 @@ public class CommoCommandLineTextFormatter {
    * Key MGenMBI, no arguments.
    */
   public  String getMGenMBI(){
-    String x = "MGenMBI";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MGenMBI";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1637,18 +1637,18 @@ public class CommoCommandLineTextFormatter {
    * Key MComMBI, no arguments.
    */
   public  String getMComMBI(){
-    String x = "MComMBI";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MComMBI";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1657,18 +1657,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCreateMBI, no arguments.
    */
   public  String getMCreateMBI(){
-    String x = "MCreateMBI";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCreateMBI";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1677,18 +1677,18 @@ public class CommoCommandLineTextFormatter {
    * Key MDelMBI, no arguments.
    */
   public  String getMDelMBI(){
-    String x = "MDelMBI";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MDelMBI";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1697,18 +1697,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCouldNotCreateMBI, no arguments.
    */
   public  String getMCouldNotCreateMBI(){
-    String x = "MCouldNotCreateMBI";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCouldNotCreateMBI";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1717,18 +1717,18 @@ public class CommoCommandLineTextFormatter {
    * Key MMDFProvNoData, no arguments.
    */
   public  String getMMDFProvNoData(){
-    String x = "MMDFProvNoData";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MMDFProvNoData";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1737,18 +1737,18 @@ public class CommoCommandLineTextFormatter {
    * Key MFatalErrors, no arguments.
    */
   public  String getMFatalErrors(){
-    String x = "MFatalErrors";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MFatalErrors";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1757,18 +1757,18 @@ public class CommoCommandLineTextFormatter {
    * Key MNoJarCreated, no arguments.
    */
   public  String getMNoJarCreated(){
-    String x = "MNoJarCreated";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MNoJarCreated";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1777,18 +1777,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCompilingFiles, no arguments.
    */
   public  String getMCompilingFiles(){
-    String x = "MCompilingFiles";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCompilingFiles";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1797,18 +1797,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCreatingMJF, no arguments.
    */
   public  String getMCreatingMJF(){
-    String x = "MCreatingMJF";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCreatingMJF";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1817,18 +1817,18 @@ public class CommoCommandLineTextFormatter {
    * Key MMJFCreated, no arguments.
    */
   public  String getMMJFCreated(){
-    String x = "MMJFCreated";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MMJFCreated";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1837,19 +1837,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of MDelGenFiles.
    */
   public  String getMDelGenFiles(String val1){
-    String x = "MDelGenFiles";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MDelGenFiles";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1858,18 +1858,18 @@ public class CommoCommandLineTextFormatter {
    * Key MDone, no arguments. Extended output starts with "<date><Management Commo><MDone> ".
    */
   public  String getMDone(){
-    String x = "MDone";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MDone";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1878,18 +1878,18 @@ public class CommoCommandLineTextFormatter {
    * Key MSecBreach, no arguments.
    */
   public  String getMSecBreach(){
-    String x = "MSecBreach";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MSecBreach";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1898,19 +1898,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of MDeleting.
    */
   public  String getMDeleting(String val1){
-    String x = "MDeleting";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MDeleting";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1919,18 +1919,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCompiling, no arguments.
    */
   public  String getMCompiling(){
-    String x = "MCompiling";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCompiling";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1939,18 +1939,18 @@ public class CommoCommandLineTextFormatter {
    * Key MCouldNotFindMBeanClass, no arguments, so the text cannot name the class.
    */
   public  String getMCouldNotFindMBeanClass(){
-    String x = "MCouldNotFindMBeanClass";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MCouldNotFindMBeanClass";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1959,18 +1959,18 @@ public class CommoCommandLineTextFormatter {
    * Key MNotifTypes, no arguments.
    */
   public  String getMNotifTypes(){
-    String x = "MNotifTypes";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MNotifTypes";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1979,18 +1979,18 @@ public class CommoCommandLineTextFormatter {
    * Key MThrows, no arguments.
    */
   public  String getMThrows(){
-    String x = "MThrows";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MThrows";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -1999,18 +1999,18 @@ public class CommoCommandLineTextFormatter {
    * Key MOperation, no arguments.
    */
   public  String getMOperation(){
-    String x = "MOperation";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MOperation";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2019,18 +2019,18 @@ public class CommoCommandLineTextFormatter {
    * Key MConstructor, no arguments.
    */
   public  String getMConstructor(){
-    String x = "MConstructor";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MConstructor";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2039,18 +2039,18 @@ public class CommoCommandLineTextFormatter {
    * Key MImport, no arguments.
    */
   public  String getMImport(){
-    String x = "MImport";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MImport";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2059,18 +2059,18 @@ public class CommoCommandLineTextFormatter {
    * Key MImplements, no arguments.
    */
   public  String getMImplements(){
-    String x = "MImplements";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MImplements";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2079,18 +2079,18 @@ public class CommoCommandLineTextFormatter {
    * Key MAttribute, no arguments.
    */
   public  String getMAttribute(){
-    String x = "MAttribute";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MAttribute";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2099,18 +2099,18 @@ public class CommoCommandLineTextFormatter {
    * Key MNotif, no arguments.
    */
   public  String getMNotif(){
-    String x = "MNotif";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MNotif";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2119,19 +2119,19 @@ public class CommoCommandLineTextFormatter {
    * val1 fills {0} of MMDFDoesNotExist.
    */
   public  String getMMDFDoesNotExist(String val1){
-    String x = "MMDFDoesNotExist";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "MMDFDoesNotExist";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       val1
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2141,19 +2141,19 @@ public class CommoCommandLineTextFormatter {
    * getDTotalDumps.
    */
   public  String getDDumpingOnType(int val1, String val2){
-    String x = "DDumpingOnType";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
-      new Integer(val1), val2
+    String msgId = "DDumpingOnType";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
+      val1, val2
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2162,18 +2162,18 @@ public class CommoCommandLineTextFormatter {
    * Key DCannotCreateXML, no arguments.
    */
   public  String getDCannotCreateXML(){
-    String x = "DCannotCreateXML";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DCannotCreateXML";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2182,18 +2182,18 @@ public class CommoCommandLineTextFormatter {
    * Key DOptionMBeanType, no arguments.
    */
   public  String getDOptionMBeanType(){
-    String x = "DOptionMBeanType";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DOptionMBeanType";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2202,18 +2202,18 @@ public class CommoCommandLineTextFormatter {
    * Key DOptionMBeanName, no arguments.
    */
   public  String getDOptionMBeanName(){
-    String x = "DOptionMBeanName";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DOptionMBeanName";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2222,18 +2222,18 @@ public class CommoCommandLineTextFormatter {
    * Key DOptionIncludeDefaults, no arguments.
    */
   public  String getDOptionIncludeDefaults(){
-    String x = "DOptionIncludeDefaults";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DOptionIncludeDefaults";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2242,18 +2242,18 @@ public class CommoCommandLineTextFormatter {
    * Key DOptionViewAll, no arguments.
    */
   public  String getDOptionViewAll(){
-    String x = "DOptionViewAll";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DOptionViewAll";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2262,18 +2262,18 @@ public class CommoCommandLineTextFormatter {
    * Key DOptionVerbose, no arguments.
    */
   public  String getDOptionVerbose(){
-    String x = "DOptionVerbose";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DOptionVerbose";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2282,18 +2282,18 @@ public class CommoCommandLineTextFormatter {
    * Key DOptionHelp, no arguments.
    */
   public  String getDOptionHelp(){
-    String x = "DOptionHelp";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DOptionHelp";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2302,18 +2302,18 @@ public class CommoCommandLineTextFormatter {
    * Key DErrorWritingData, no arguments.
    */
   public  String getDErrorWritingData(){
-    String x = "DErrorWritingData";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DErrorWritingData";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2323,18 +2323,18 @@ public class CommoCommandLineTextFormatter {
    * passed exactly as written.
    */
   public  String getDoptionIncludeTypes(){
-    String x = "DoptionIncludeTypes";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DoptionIncludeTypes";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2343,18 +2343,18 @@ public class CommoCommandLineTextFormatter {
    * This name has no "get" prefix and is identical to its key, "DgetPort". No arguments.
    */
   public  String DgetPort(){
-    String x = "DgetPort";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DgetPort";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2363,18 +2363,18 @@ public class CommoCommandLineTextFormatter {
    * The name is identical to its key, "DgetAddress". No arguments.
    */
   public  String DgetAddress(){
-    String x = "DgetAddress";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DgetAddress";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2383,18 +2383,18 @@ public class CommoCommandLineTextFormatter {
    * The name is identical to its key, "DgetUsername". No arguments.
    */
   public  String DgetUsername(){
-    String x = "DgetUsername";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DgetUsername";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2403,18 +2403,18 @@ public class CommoCommandLineTextFormatter {
    * The name is identical to its key, "DgetPwd". No arguments.
    */
   public  String DgetPwd(){
-    String x = "DgetPwd";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DgetPwd";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2424,18 +2424,18 @@ public class CommoCommandLineTextFormatter {
    * below.
    */
   public  String DgetConnServer(){
-    String x = "DgetConnServer";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DgetConnServer";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
@@ -2444,18 +2444,18 @@ public class CommoCommandLineTextFormatter {
    * Key DconnectionServer, with a lowercase c; it is separate from the DgetConnServer entry.
    */
   public  String getDconnectionServer(){
-    String x = "DconnectionServer";
-    String y = "Management Commo";
-    Object[] z = new Object[]{
+    String msgId = "DconnectionServer";
+    String subsystem = "Management Commo";
+    Object[] args = new Object[]{
       };
-    String text = MessageFormat.format(l10n.get(x), z);
+    String text = MessageFormat.format(l10n.get(msgId), args);
       if (getExtendedFormat()) {
         DateFormat formatter = DateFormat.getDateTimeInstance(
           DateFormat.MEDIUM,
         DateFormat.LONG);
       
         String date = formatter.format(new Date());
-        String meta = "<" + date + "><"  + y + ">" + "<" + x + "> ";
+        String meta = "<" + date + "><"  + subsystem + ">" + "<" + msgId + "> ";
         text = meta + text;
       }
     return text;
