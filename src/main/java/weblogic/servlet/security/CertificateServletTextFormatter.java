@@ -85,7 +85,7 @@ public class CertificateServletTextFormatter {
     public String getPageTitle() {
         String res = "";
         String msgId = "pageTitle";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         // Every getter in this class passes an empty argument array, so no catalog entry can
         // receive values. Any placeholder in the text is printed literally.
         Object[] ary = new Object[] { };
@@ -113,9 +113,9 @@ public class CertificateServletTextFormatter {
                     DateFormat.LONG);
             // The extended form is "<timestamp><CertificateServlet Text><pageTitle> " followed by
             // the message. With message text Title, the result ends in "<pageTitle> Title". The
-            // middle field is the fixed label held in serverName, and the last field is the lookup
+            // middle field is the fixed label held in subsystem, and the last field is the lookup
             // key as written.
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         // When extended format is off, res is still empty here, so the method returns the
@@ -131,7 +131,7 @@ public class CertificateServletTextFormatter {
     public String getFullStrengthMsg() {
         String res = "";
         String msgId = "FullStrengthMsg";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -142,7 +142,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -155,7 +155,7 @@ public class CertificateServletTextFormatter {
     public String getLowStrengthMsg() {
         String res = "";
         String msgId = "LowStrengthMsg";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -166,7 +166,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -180,7 +180,7 @@ public class CertificateServletTextFormatter {
     public String getNotLicensedMsg() {
         String res = "";
         String msgId = "NotLicensedMsg";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -191,7 +191,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -204,7 +204,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaOne() {
         String res = "";
         String msgId = "directionsParaOne";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -215,7 +215,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -228,7 +228,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaTwo() {
         String res = "";
         String msgId = "directionsParaTwo";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -239,7 +239,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -252,7 +252,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaThree() {
         String res = "";
         String msgId = "directionsParaThree";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -263,7 +263,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -276,7 +276,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaFour() {
         String res = "";
         String msgId = "directionsParaFour";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -287,7 +287,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -300,7 +300,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaFourA() {
         String res = "";
         String msgId = "directionsParaFourA";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -311,7 +311,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -324,7 +324,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaFourB() {
         String res = "";
         String msgId = "directionsParaFourB";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -335,7 +335,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -348,7 +348,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaFive() {
         String res = "";
         String msgId = "directionsParaFive";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -359,7 +359,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -372,7 +372,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaOneA() {
         String res = "";
         String msgId = "directionsParaOneA";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -383,7 +383,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -396,7 +396,7 @@ public class CertificateServletTextFormatter {
     public String getDirectionsParaOneB() {
         String res = "";
         String msgId = "directionsParaOneB";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -407,7 +407,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -421,7 +421,7 @@ public class CertificateServletTextFormatter {
     public String getCountryCode() {
         String res = "";
         String msgId = "CountryCode";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -432,7 +432,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -445,7 +445,7 @@ public class CertificateServletTextFormatter {
     public String getCountrySample() {
         String res = "";
         String msgId = "countrySample";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -456,7 +456,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -469,7 +469,7 @@ public class CertificateServletTextFormatter {
     public String getCountryExample() {
         String res = "";
         String msgId = "countryExample";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -480,7 +480,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -493,7 +493,7 @@ public class CertificateServletTextFormatter {
     public String getOrgUnitName() {
         String res = "";
         String msgId = "orgUnitName";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -504,7 +504,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -517,7 +517,7 @@ public class CertificateServletTextFormatter {
     public String getOrgUnitExample() {
         String res = "";
         String msgId = "OrgUnitExample";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -528,7 +528,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -541,7 +541,7 @@ public class CertificateServletTextFormatter {
     public String getOrgName() {
         String res = "";
         String msgId = "OrgName";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -552,7 +552,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -565,7 +565,7 @@ public class CertificateServletTextFormatter {
     public String getOrgNameExample() {
         String res = "";
         String msgId = "orgNameExample";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -576,7 +576,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -589,7 +589,7 @@ public class CertificateServletTextFormatter {
     public String getEmailAddress() {
         String res = "";
         String msgId = "emailAddress";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -600,7 +600,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -613,7 +613,7 @@ public class CertificateServletTextFormatter {
     public String getEmailExample() {
         String res = "";
         String msgId = "emailExample";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -624,7 +624,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -637,7 +637,7 @@ public class CertificateServletTextFormatter {
     public String getFullHostName() {
         String res = "";
         String msgId = "fullHostName";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -648,7 +648,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -661,7 +661,7 @@ public class CertificateServletTextFormatter {
     public String getHostExample() {
         String res = "";
         String msgId = "hostExample";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -672,7 +672,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -685,7 +685,7 @@ public class CertificateServletTextFormatter {
     public String getLocalityExample() {
         String res = "";
         String msgId = "localityExample";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -696,7 +696,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -709,7 +709,7 @@ public class CertificateServletTextFormatter {
     public String getExampleStateName() {
         String res = "";
         String msgId = "exampleStateName";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -720,7 +720,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -734,7 +734,7 @@ public class CertificateServletTextFormatter {
     public String getPrivateKeyPassword() {
         String res = "";
         String msgId = "privateKeyPassword";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -745,7 +745,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -758,7 +758,7 @@ public class CertificateServletTextFormatter {
     public String getStrength() {
         String res = "";
         String msgId = "strength";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -769,7 +769,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -782,7 +782,7 @@ public class CertificateServletTextFormatter {
     public String getGenerateRequest() {
         String res = "";
         String msgId = "generateRequest";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -793,7 +793,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -806,7 +806,7 @@ public class CertificateServletTextFormatter {
     public String getExportable512() {
         String res = "";
         String msgId = "exportable512";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -817,7 +817,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -830,7 +830,7 @@ public class CertificateServletTextFormatter {
     public String getDomestic768() {
         String res = "";
         String msgId = "domestic768";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -841,7 +841,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -854,7 +854,7 @@ public class CertificateServletTextFormatter {
     public String getDomestic1024() {
         String res = "";
         String msgId = "domestic1024";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -865,7 +865,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -878,7 +878,7 @@ public class CertificateServletTextFormatter {
     public String getHelp() {
         String res = "";
         String msgId = "help";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -889,7 +889,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -902,7 +902,7 @@ public class CertificateServletTextFormatter {
     public String getRequiredFields() {
         String res = "";
         String msgId = "requiredFields";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -913,7 +913,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -926,7 +926,7 @@ public class CertificateServletTextFormatter {
     public String getRequired() {
         String res = "";
         String msgId = "Required";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -937,7 +937,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -950,7 +950,7 @@ public class CertificateServletTextFormatter {
     public String getValidHostNameError() {
         String res = "";
         String msgId = "validHostNameError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -961,7 +961,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -974,7 +974,7 @@ public class CertificateServletTextFormatter {
     public String getOverwriteKeyFileError() {
         String res = "";
         String msgId = "overwriteKeyFileError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -985,7 +985,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -998,7 +998,7 @@ public class CertificateServletTextFormatter {
     public String getTheFile() {
         String res = "";
         String msgId = "theFile";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1009,7 +1009,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1022,7 +1022,7 @@ public class CertificateServletTextFormatter {
     public String getValidCountryNameError() {
         String res = "";
         String msgId = "validCountryNameError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1033,7 +1033,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1046,7 +1046,7 @@ public class CertificateServletTextFormatter {
     public String getValidStateNameError() {
         String res = "";
         String msgId = "validStateNameError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1057,7 +1057,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1070,7 +1070,7 @@ public class CertificateServletTextFormatter {
     public String getValidLocalityNameError() {
         String res = "";
         String msgId = "validLocalityNameError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1081,7 +1081,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1094,7 +1094,7 @@ public class CertificateServletTextFormatter {
     public String getPrivateKeyPasswordError() {
         String res = "";
         String msgId = "privateKeyPasswordError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1105,7 +1105,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1118,7 +1118,7 @@ public class CertificateServletTextFormatter {
     public String getValidOrgNameError() {
         String res = "";
         String msgId = "validOrgNameError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1129,7 +1129,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1142,7 +1142,7 @@ public class CertificateServletTextFormatter {
     public String getValidEmailAddressError() {
         String res = "";
         String msgId = "validEmailAddressError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1153,7 +1153,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1167,7 +1167,7 @@ public class CertificateServletTextFormatter {
     public String getSpecifyCertifiateStrengthError() {
         String res = "";
         String msgId = "specifyCertifiateStrengthError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1178,7 +1178,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1191,7 +1191,7 @@ public class CertificateServletTextFormatter {
     public String getEncryptingPrivateKeyError() {
         String res = "";
         String msgId = "encryptingPrivateKeyError";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1202,7 +1202,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1215,7 +1215,7 @@ public class CertificateServletTextFormatter {
     public String getErrorAddingRelativeDN() {
         String res = "";
         String msgId = "errorAddingRelativeDN";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1226,7 +1226,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1240,7 +1240,7 @@ public class CertificateServletTextFormatter {
     public String getErrorGenRelativeDN() {
         String res = "";
         String msgId = "ErrorGenRelativeDN";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1251,7 +1251,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1264,7 +1264,7 @@ public class CertificateServletTextFormatter {
     public String getErrorCreatingSigningRequest() {
         String res = "";
         String msgId = "errorCreatingSigningRequest";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1275,7 +1275,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1288,7 +1288,7 @@ public class CertificateServletTextFormatter {
     public String getProtectedKeyFilename() {
         String res = "";
         String msgId = "protectedKeyFilename";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1299,7 +1299,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1312,7 +1312,7 @@ public class CertificateServletTextFormatter {
     public String getRequestFilename() {
         String res = "";
         String msgId = "requestFilename";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1323,7 +1323,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1336,7 +1336,7 @@ public class CertificateServletTextFormatter {
     public String getCertSigningRequest() {
         String res = "";
         String msgId = "certSigningRequest";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1347,7 +1347,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1360,7 +1360,7 @@ public class CertificateServletTextFormatter {
     public String getVeriSignName() {
         String res = "";
         String msgId = "veriSignName";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1371,7 +1371,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1384,7 +1384,7 @@ public class CertificateServletTextFormatter {
     public String getTestDigitalID() {
         String res = "";
         String msgId = "testDigitalID";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1395,7 +1395,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1408,7 +1408,7 @@ public class CertificateServletTextFormatter {
     public String getButtonProducesTestCertificate() {
         String res = "";
         String msgId = "buttonProducesTestCertificate";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1419,7 +1419,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1432,7 +1432,7 @@ public class CertificateServletTextFormatter {
     public String getObtainFormalServerCertVeriSign() {
         String res = "";
         String msgId = "obtainFormalServerCertVeriSign";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1443,7 +1443,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1456,7 +1456,7 @@ public class CertificateServletTextFormatter {
     public String getBaltimoreName() {
         String res = "";
         String msgId = "baltimoreName";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1467,7 +1467,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1480,7 +1480,7 @@ public class CertificateServletTextFormatter {
     public String getAFormalWebLogicServerCertFrom() {
         String res = "";
         String msgId = "aFormalWebLogicServerCertFrom";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1491,7 +1491,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1504,7 +1504,7 @@ public class CertificateServletTextFormatter {
     public String getMoreInformationBaltimore() {
         String res = "";
         String msgId = "moreInformationBaltimore";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1515,7 +1515,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1529,7 +1529,7 @@ public class CertificateServletTextFormatter {
     public String getForAFormalWLSLogicServerCert() {
         String res = "";
         String msgId = "forAFormalWLSServerCert";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1540,7 +1540,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1553,7 +1553,7 @@ public class CertificateServletTextFormatter {
     public String getAnyCertAuthWhichProducesCerts() {
         String res = "";
         String msgId = "anyCertAuthWhichProducesCerts";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1564,7 +1564,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1577,7 +1577,7 @@ public class CertificateServletTextFormatter {
     public String getNote() {
         String res = "";
         String msgId = "note";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1588,7 +1588,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1601,7 +1601,7 @@ public class CertificateServletTextFormatter {
     public String getThisButtonProduces() {
         String res = "";
         String msgId = "thisButtonProduces";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1612,7 +1612,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1625,7 +1625,7 @@ public class CertificateServletTextFormatter {
     public String getBeginCertRequest() {
         String res = "";
         String msgId = "beginCertRequest";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1636,7 +1636,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1649,7 +1649,7 @@ public class CertificateServletTextFormatter {
     public String getEndCertRequest() {
         String res = "";
         String msgId = "endCertRequest";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1660,7 +1660,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1673,7 +1673,7 @@ public class CertificateServletTextFormatter {
     public String getTheR() {
         String res = "";
         String msgId = "theR";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1684,7 +1684,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
@@ -1697,7 +1697,7 @@ public class CertificateServletTextFormatter {
     public String getOnlineHelp() {
         String res = "";
         String msgId = "onlineHelp";
-        String serverName = "CertificateServlet Text";
+        String subsystem = "CertificateServlet Text";
         Object[] ary = new Object[] { };
         String msg = l10n.get(msgId);
 
@@ -1708,7 +1708,7 @@ public class CertificateServletTextFormatter {
                 DateFormat.getDateTimeInstance(
                     DateFormat.MEDIUM,
                     DateFormat.LONG);
-            res ="<" + df.format(new Date()) + ">" + "<" + serverName + ">" +"<" + msgId + "> ";
+            res ="<" + df.format(new Date()) + ">" + "<" + subsystem + ">" +"<" + msgId + "> ";
         }
 
         res += msg;
