@@ -41,7 +41,7 @@ public class TextFormattersTest {
                 Class[] types = m.getParameterTypes();
                 Object[] args = new Object[types.length];
                 for (int i = 0; i < types.length; i++) {
-                    args[i] = types[i] == int.class ? (Object) Integer.valueOf(40 + i) : "arg" + i;
+                    args[i] = types[i] == int.class ? Integer.valueOf(40 + i) : "arg" + i;
                 }
                 String name = f.getClass().getSimpleName() + "." + m.getName();
                 String text;

@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.jms.Session;
+
 import org.junit.Test;
 
 import weblogic.jms.dotnet.proxy.internal.ProxyManagerImpl;
@@ -69,10 +71,11 @@ public class ProxyProtocolTest {
     roundTrip(new ProxyConnectionCreateResponse(8));
     roundTrip(new ProxyConnectionCommandRequest(ProxyConnectionCommandRequest.CLOSE));
     roundTrip(new ProxyVoidResponse());
-    roundTrip(new ProxySessionCreateRequest(false, false, 2, 9));
+    roundTrip(new ProxySessionCreateRequest(false, false, Session.CLIENT_ACKNOWLEDGE, 9));
     roundTrip(new ProxySessionCreateResponse(10));
     roundTrip(new ProxySessionAcknowledgeRequest(11, false));
-    roundTrip(new ProxyDestinationCreateRequest("JmsServer/jmsmodule!Queue1", 1, false));
+    roundTrip(new ProxyDestinationCreateRequest("JmsServer/jmsmodule!Queue1",
+        ProxyDestinationImpl.QUEUE, false));
     roundTrip(new ProxyDestinationCreateResponse(new ProxyDestinationImpl("Queue1",
         ProxyDestinationImpl.QUEUE)));
   }

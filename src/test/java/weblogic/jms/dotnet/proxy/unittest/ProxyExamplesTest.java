@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import standin.StandInServer;
+import weblogic.jms.dotnet.proxy.protocol.ProxyVoidResponse;
 import weblogic.jndi.WLInitialContextFactory;
 
 /**
@@ -120,7 +121,7 @@ public class ProxyExamplesTest {
         "weblogic.jms.Queue1", "2");
     assertTrue(out, out.contains("Message = ProxyTextMessageImpl<" + first + ",timestamp="));
     assertTrue(out, out.contains("Message = ProxyTextMessageImpl<" + second + ",timestamp="));
-    assertEquals(out, 4, out.split("Got response: 17").length - 1);
+    assertEquals(out, 4, out.split("Got response: " + ProxyVoidResponse.TYPE_CODE).length - 1);
     assertTrue(out, out.contains("Close connection:  received:"));
   }
 
@@ -148,8 +149,8 @@ public class ProxyExamplesTest {
   public void durableSubscriberGetsTheMessagePublishedMeanwhile() throws Exception {
     ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("tcp://127.0.0.1:"
         + brokerPort);
-    String clientId = "clientId.weblogic.jms.MyConnectionFactory2";
-    factory.setClientID(server.getDomain().getProperty(clientId));
+    String clientIdKey = "clientId.weblogic.jms.MyConnectionFactory2";
+    factory.setClientID(server.getDomain().getProperty(clientIdKey));
     Connection connection = factory.createConnection();
     Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
     session.createDurableSubscriber(session.createTopic("weblogic.jms.Topic1"),
