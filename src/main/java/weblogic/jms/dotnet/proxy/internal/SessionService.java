@@ -72,8 +72,9 @@ class SessionService implements ServiceTwoWay {
           break;
 
         case ProxyDestinationCreateRequest.TYPE_CODE:
-          ProxyDestinationCreateRequest name = (ProxyDestinationCreateRequest) request;
-          destination = toJMS(new ProxyDestinationImpl(name.getName(), name.getType()));
+          ProxyDestinationCreateRequest createDestination = (ProxyDestinationCreateRequest) request;
+          destination = toJMS(new ProxyDestinationImpl(createDestination.getName(),
+              createDestination.getType()));
           received.send(new ProxyDestinationCreateResponse(toProxy(destination)));
           break;
 
