@@ -151,17 +151,17 @@ public class TargetScreenHelper implements FocusListener {
    * Both buttons share one listener, which tells them apart by their label, so the labels "Add",
    * "Remove" and "Cancel" must stay in step with its checks.
    */
-  JPanel getAddRemoveButtons(final boolean createButtons) {
+  JPanel getAddRemoveButtons(final boolean add) {
     JPanel buttonPanel = new JPanel();
 
-    JButton createButton = new JButton("Add");
-    if (!createButtons) {
-      createButton = new JButton("Remove");
+    JButton button = new JButton("Add");
+    if (!add) {
+      button = new JButton("Remove");
     }
     AddRemoveTargetActionListener eal = new AddRemoveTargetActionListener(
         frame);
-    createButton.addActionListener(eal);
-    buttonPanel.add(createButton);
+    button.addActionListener(eal);
+    buttonPanel.add(button);
 
     JButton cancelButton = new JButton("Cancel");
     cancelButton.addActionListener(eal);
